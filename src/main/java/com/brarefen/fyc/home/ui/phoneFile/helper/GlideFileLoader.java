@@ -1,0 +1,25 @@
+package com.brarefen.fyc.home.ui.phoneFile.helper;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.kathline.library.R;
+import com.kathline.library.f.e_2;
+
+import java.io.File;
+
+/**
+ * 文件加载器
+ */
+public class GlideFileLoader extends e_2 {
+    @Override
+    public void a(ImageView imageView, File imageFile) {
+        // Bound to the view's context, so the request follows that context's lifecycle.
+        Glide.with(imageView.getContext())
+                .load(imageFile)
+                .apply(new RequestOptions()
+                        .h(R.drawable.ic_zfile_other))
+                .into(imageView);
+    }
+}

@@ -1,0 +1,15 @@
+package com.brarefen.fyc.home.ui.phoneFile.helper;
+
+import android.widget.ImageView;
+
+import com.kathline.library.g.g;
+import com.brarefen.fyc.home.R;
+
+public class TextFileIconLoader extends g{
+
+    @Override
+    public void c(String filePath, ImageView fileIcon) {
+        // Every path gets the same icon; filePath is not consulted.
+        fileIcon.setImageResource(R.mipmap.ic_my_txt);
+    }
+}
