@@ -6,7 +6,7 @@ import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
-import com.brarefen.fyc.home.model.EncryptFileEntity;
+import com.brarefen.fyc.home.model.HistoryRecord;
 
 import java.util.List;
 
@@ -16,17 +16,17 @@ public interface EncryptFileEntityDao {
      * REPLACE overwrites any row with the same id instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertEncryptFiles(List<EncryptFileEntity> infoEntities);
+    void insert(List<HistoryRecord> infoEntities);
 
     /**
      * Returns an empty list when no row matches.
      */
     @Query("SELECT * FROM EncryptFileEntity WHERE fileType = :fileType")
-    List<EncryptFileEntity> getEncryptFilesByType(int fileType);
+    List<HistoryRecord> queryByFileType(int fileType);
 
     /**
      * Rows are removed by id only.
      */
     @Delete
-    void deleteEncryptFiles(List<EncryptFileEntity> infoEntities);
+    void delete(List<HistoryRecord> infoEntities);
 }

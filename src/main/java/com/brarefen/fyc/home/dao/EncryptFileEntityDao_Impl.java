@@ -12,7 +12,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.brarefen.fyc.home.model.EncryptFileEntity;
+import com.brarefen.fyc.home.model.HistoryRecord;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,17 +22,17 @@ import java.util.List;
 public final class EncryptFileEntityDao_Impl implements EncryptFileEntityDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<EncryptFileEntity> __insertionAdapterOfEncryptFileEntity;
+  private final EntityInsertionAdapter<HistoryRecord> __insertionAdapterOfEncryptFileEntity;
 
-  private final EntityDeletionOrUpdateAdapter<EncryptFileEntity> __deletionAdapterOfEncryptFileEntity;
+  private final EntityDeletionOrUpdateAdapter<HistoryRecord> __deletionAdapterOfEncryptFileEntity;
 
-  private final EntityDeletionOrUpdateAdapter<EncryptFileEntity> __updateAdapterOfEncryptFileEntity;
+  private final EntityDeletionOrUpdateAdapter<HistoryRecord> __updateAdapterOfEncryptFileEntity;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public EncryptFileEntityDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfEncryptFileEntity = new EntityInsertionAdapter<EncryptFileEntity>(__db) {
+    this.__insertionAdapterOfEncryptFileEntity = new EntityInsertionAdapter<HistoryRecord>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -44,52 +44,52 @@ public final class EncryptFileEntityDao_Impl implements EncryptFileEntityDao {
 
       @Override
       public void bind(@NonNull final SupportSQLiteStatement statement,
-          final EncryptFileEntity entity) {
+          final HistoryRecord entity) {
         // These indices must stay in step with the column list above. Adding a column shifts every
         // later index.
-        statement.bindLong(1, entity.id);
+        statement.bindLong(1, entity.recordId);
         statement.bindLong(2, entity.fileType);
         // A null string field goes through bindNull, since bindString does not accept null.
-        if (entity.md5 == null) {
+        if (entity.fileName == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, entity.md5);
-        }
-        if (entity.fileName == null) {
-          statement.bindNull(4);
-        } else {
-          statement.bindString(4, entity.fileName);
-        }
-        if (entity.originalFileName == null) {
-          statement.bindNull(5);
-        } else {
-          statement.bindString(5, entity.originalFileName);
+          statement.bindString(3, entity.fileName);
         }
         if (entity.filePath == null) {
-          statement.bindNull(6);
+          statement.bindNull(4);
         } else {
-          statement.bindString(6, entity.filePath);
-        }
-        if (entity.originalFilePath == null) {
-          statement.bindNull(7);
-        } else {
-          statement.bindString(7, entity.originalFilePath);
+          statement.bindString(4, entity.filePath);
         }
         if (entity.fileExtension == null) {
+          statement.bindNull(5);
+        } else {
+          statement.bindString(5, entity.fileExtension);
+        }
+        if (entity.thumbnailPath == null) {
+          statement.bindNull(6);
+        } else {
+          statement.bindString(6, entity.thumbnailPath);
+        }
+        if (entity.mimeType == null) {
+          statement.bindNull(7);
+        } else {
+          statement.bindString(7, entity.mimeType);
+        }
+        if (entity.contentUri == null) {
           statement.bindNull(8);
         } else {
-          statement.bindString(8, entity.fileExtension);
+          statement.bindString(8, entity.contentUri);
         }
-        statement.bindLong(9, entity.originalSize);
-        statement.bindLong(10, entity.getDate());
-        if (entity.getOriginalDate() == null) {
+        statement.bindLong(9, entity.modifiedTime);
+        statement.bindLong(10, entity.getCreateTime());
+        if (entity.getRemark() == null) {
           statement.bindNull(11);
         } else {
-          statement.bindString(11, entity.getOriginalDate());
+          statement.bindString(11, entity.getRemark());
         }
       }
     };
-    this.__deletionAdapterOfEncryptFileEntity = new EntityDeletionOrUpdateAdapter<EncryptFileEntity>(__db) {
+    this.__deletionAdapterOfEncryptFileEntity = new EntityDeletionOrUpdateAdapter<HistoryRecord>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -100,11 +100,11 @@ public final class EncryptFileEntityDao_Impl implements EncryptFileEntityDao {
 
       @Override
       public void bind(@NonNull final SupportSQLiteStatement statement,
-          final EncryptFileEntity entity) {
-        statement.bindLong(1, entity.id);
+          final HistoryRecord entity) {
+        statement.bindLong(1, entity.recordId);
       }
     };
-    this.__updateAdapterOfEncryptFileEntity = new EntityDeletionOrUpdateAdapter<EncryptFileEntity>(__db) {
+    this.__updateAdapterOfEncryptFileEntity = new EntityDeletionOrUpdateAdapter<HistoryRecord>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -115,49 +115,49 @@ public final class EncryptFileEntityDao_Impl implements EncryptFileEntityDao {
 
       @Override
       public void bind(@NonNull final SupportSQLiteStatement statement,
-          final EncryptFileEntity entity) {
-        statement.bindLong(1, entity.id);
+          final HistoryRecord entity) {
+        statement.bindLong(1, entity.recordId);
         statement.bindLong(2, entity.fileType);
-        if (entity.md5 == null) {
+        if (entity.fileName == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, entity.md5);
-        }
-        if (entity.fileName == null) {
-          statement.bindNull(4);
-        } else {
-          statement.bindString(4, entity.fileName);
-        }
-        if (entity.originalFileName == null) {
-          statement.bindNull(5);
-        } else {
-          statement.bindString(5, entity.originalFileName);
+          statement.bindString(3, entity.fileName);
         }
         if (entity.filePath == null) {
-          statement.bindNull(6);
+          statement.bindNull(4);
         } else {
-          statement.bindString(6, entity.filePath);
-        }
-        if (entity.originalFilePath == null) {
-          statement.bindNull(7);
-        } else {
-          statement.bindString(7, entity.originalFilePath);
+          statement.bindString(4, entity.filePath);
         }
         if (entity.fileExtension == null) {
+          statement.bindNull(5);
+        } else {
+          statement.bindString(5, entity.fileExtension);
+        }
+        if (entity.thumbnailPath == null) {
+          statement.bindNull(6);
+        } else {
+          statement.bindString(6, entity.thumbnailPath);
+        }
+        if (entity.mimeType == null) {
+          statement.bindNull(7);
+        } else {
+          statement.bindString(7, entity.mimeType);
+        }
+        if (entity.contentUri == null) {
           statement.bindNull(8);
         } else {
-          statement.bindString(8, entity.fileExtension);
+          statement.bindString(8, entity.contentUri);
         }
-        statement.bindLong(9, entity.originalSize);
-        statement.bindLong(10, entity.getDate());
-        if (entity.getOriginalDate() == null) {
+        statement.bindLong(9, entity.modifiedTime);
+        statement.bindLong(10, entity.getCreateTime());
+        if (entity.getRemark() == null) {
           statement.bindNull(11);
         } else {
-          statement.bindString(11, entity.getOriginalDate());
+          statement.bindString(11, entity.getRemark());
         }
         // Parameter 12 is the WHERE id. The row is found by the entity's own id, the same value
         // written to parameter 1.
-        statement.bindLong(12, entity.id);
+        statement.bindLong(12, entity.recordId);
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -176,7 +176,7 @@ public final class EncryptFileEntityDao_Impl implements EncryptFileEntityDao {
   }
 
   @Override
-  public void deleteEncryptFiles(final List<EncryptFileEntity> files) {
+  public void delete(final List<HistoryRecord> files) {
     // Room rejects this blocking call when it is made inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -192,7 +192,7 @@ public final class EncryptFileEntityDao_Impl implements EncryptFileEntityDao {
   }
 
   @Override
-  public void insertEncryptFiles(final List<EncryptFileEntity> files) {
+  public void insert(final List<HistoryRecord> files) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -206,7 +206,7 @@ public final class EncryptFileEntityDao_Impl implements EncryptFileEntityDao {
   }
 
   @Override
-  public List<EncryptFileEntity> getEncryptFilesByType(final int fileType) {
+  public List<HistoryRecord> queryByFileType(final int fileType) {
     final String _sql = "SELECT * FROM EncryptFileEntity WHERE fileType = ?";
     // The query object comes from a shared pool, sized for one argument. It must be released in
     // the finally block below.
@@ -231,60 +231,60 @@ public final class EncryptFileEntityDao_Impl implements EncryptFileEntityDao {
       final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
       final int _cursorIndexOfOriginalDate = CursorUtil.getColumnIndexOrThrow(_cursor, "originalDate");
       // The list is sized from the row count. No matching rows gives an empty list, never null.
-      final List<EncryptFileEntity> _result = new ArrayList<EncryptFileEntity>(_cursor.getCount());
+      final List<HistoryRecord> _result = new ArrayList<HistoryRecord>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final EncryptFileEntity _item;
-        _item = new EncryptFileEntity();
+        final HistoryRecord _item;
+        _item = new HistoryRecord();
         final int _tmpId;
         _tmpId = _cursor.getInt(_cursorIndexOfId);
-        _item.id = _tmpId;
+        _item.recordId = _tmpId;
         final int _tmpFileType;
         _tmpFileType = _cursor.getInt(_cursorIndexOfFileType);
         _item.fileType = _tmpFileType;
         // Nullable text columns are checked first so that a NULL column leaves the field null.
         if (_cursor.isNull(_cursorIndexOfMd5)) {
-          _item.md5 = null;
-        } else {
-          _item.md5 = _cursor.getString(_cursorIndexOfMd5);
-        }
-        if (_cursor.isNull(_cursorIndexOfFileName)) {
           _item.fileName = null;
         } else {
-          _item.fileName = _cursor.getString(_cursorIndexOfFileName);
+          _item.fileName = _cursor.getString(_cursorIndexOfMd5);
         }
-        if (_cursor.isNull(_cursorIndexOfOriginalFileName)) {
-          _item.originalFileName = null;
-        } else {
-          _item.originalFileName = _cursor.getString(_cursorIndexOfOriginalFileName);
-        }
-        if (_cursor.isNull(_cursorIndexOfFilePath)) {
+        if (_cursor.isNull(_cursorIndexOfFileName)) {
           _item.filePath = null;
         } else {
-          _item.filePath = _cursor.getString(_cursorIndexOfFilePath);
+          _item.filePath = _cursor.getString(_cursorIndexOfFileName);
         }
-        if (_cursor.isNull(_cursorIndexOfOriginalFilePath)) {
-          _item.originalFilePath = null;
-        } else {
-          _item.originalFilePath = _cursor.getString(_cursorIndexOfOriginalFilePath);
-        }
-        if (_cursor.isNull(_cursorIndexOfFileExtension)) {
+        if (_cursor.isNull(_cursorIndexOfOriginalFileName)) {
           _item.fileExtension = null;
         } else {
-          _item.fileExtension = _cursor.getString(_cursorIndexOfFileExtension);
+          _item.fileExtension = _cursor.getString(_cursorIndexOfOriginalFileName);
+        }
+        if (_cursor.isNull(_cursorIndexOfFilePath)) {
+          _item.thumbnailPath = null;
+        } else {
+          _item.thumbnailPath = _cursor.getString(_cursorIndexOfFilePath);
+        }
+        if (_cursor.isNull(_cursorIndexOfOriginalFilePath)) {
+          _item.mimeType = null;
+        } else {
+          _item.mimeType = _cursor.getString(_cursorIndexOfOriginalFilePath);
+        }
+        if (_cursor.isNull(_cursorIndexOfFileExtension)) {
+          _item.contentUri = null;
+        } else {
+          _item.contentUri = _cursor.getString(_cursorIndexOfFileExtension);
         }
         final long _tmpOriginalSize;
         _tmpOriginalSize = _cursor.getLong(_cursorIndexOfOriginalSize);
-        _item.originalSize = _tmpOriginalSize;
+        _item.modifiedTime = _tmpOriginalSize;
         final long _tmpDate;
         _tmpDate = _cursor.getLong(_cursorIndexOfDate);
-        _item.setDate(_tmpDate);
+        _item.setCreateTime(_tmpDate);
         final String _tmpOriginalDate;
         if (_cursor.isNull(_cursorIndexOfOriginalDate)) {
           _tmpOriginalDate = null;
         } else {
           _tmpOriginalDate = _cursor.getString(_cursorIndexOfOriginalDate);
         }
-        _item.setOriginalDate(_tmpOriginalDate);
+        _item.setRemark(_tmpOriginalDate);
         _result.add(_item);
       }
       return _result;

@@ -6,7 +6,7 @@ import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
-import com.brarefen.fyc.home.model.ReceiveRecordEntity;
+import com.brarefen.fyc.home.model.TransferRecord;
 
 import java.util.List;
 
@@ -16,23 +16,23 @@ public interface ReceiveRecordEntityDao {
      * An existing row with the same id is replaced, not rejected.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertRecords(List<ReceiveRecordEntity> infoEntities);
+    void insertRecords(List<TransferRecord> infoEntities);
 
     /**
      * This behaves like insertRecords but takes an array.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertRecordsArray(ReceiveRecordEntity... infoEntities);
+    void insertRecordsArray(TransferRecord... infoEntities);
 
     /**
      * Returns an empty list when nothing matches the type.
      */
     @Query("SELECT * FROM ReceiveRecordEntity WHERE fileType = :fileType")
-    List<ReceiveRecordEntity> getRecordsByFileType(int fileType);
+    List<TransferRecord> getByFileType(int fileType);
 
     /**
      * Deletion matches on id alone. Unknown ids are ignored.
      */
     @Delete
-    void deleteRecords(List<ReceiveRecordEntity> infoEntities);
+    void delete(List<TransferRecord> infoEntities);
 }

@@ -12,7 +12,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.brarefen.fyc.home.model.ReceiveRecordEntity;
+import com.brarefen.fyc.home.model.TransferRecord;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,17 +22,17 @@ import java.util.List;
 public final class ReceiveRecordEntityDao_Impl implements ReceiveRecordEntityDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<ReceiveRecordEntity> __insertionAdapterOfReceiveRecordEntity;
+  private final EntityInsertionAdapter<TransferRecord> __insertionAdapterOfReceiveRecordEntity;
 
-  private final EntityDeletionOrUpdateAdapter<ReceiveRecordEntity> __deletionAdapterOfReceiveRecordEntity;
+  private final EntityDeletionOrUpdateAdapter<TransferRecord> __deletionAdapterOfReceiveRecordEntity;
 
-  private final EntityDeletionOrUpdateAdapter<ReceiveRecordEntity> __updateAdapterOfReceiveRecordEntity;
+  private final EntityDeletionOrUpdateAdapter<TransferRecord> __updateAdapterOfReceiveRecordEntity;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public ReceiveRecordEntityDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfReceiveRecordEntity = new EntityInsertionAdapter<ReceiveRecordEntity>(__db) {
+    this.__insertionAdapterOfReceiveRecordEntity = new EntityInsertionAdapter<TransferRecord>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -44,9 +44,9 @@ public final class ReceiveRecordEntityDao_Impl implements ReceiveRecordEntityDao
 
       @Override
       public void bind(@NonNull final SupportSQLiteStatement statement,
-          final ReceiveRecordEntity entity) {
+          final TransferRecord entity) {
         // These indices must match the column list above.
-        statement.bindLong(1, entity.id);
+        statement.bindLong(1, entity.recordId);
         statement.bindLong(2, entity.fileType);
         // A null field is bound with bindNull, since bindString does not accept null.
         if (entity.fileName == null) {
@@ -59,21 +59,21 @@ public final class ReceiveRecordEntityDao_Impl implements ReceiveRecordEntityDao
         } else {
           statement.bindString(4, entity.filePath);
         }
-        statement.bindLong(5, entity.originalSize);
-        statement.bindLong(6, entity.getDate());
-        if (entity.getOriginalDate() == null) {
+        statement.bindLong(5, entity.fileSize);
+        statement.bindLong(6, entity.getTimestamp());
+        if (entity.getMimeType() == null) {
           statement.bindNull(7);
         } else {
-          statement.bindString(7, entity.getOriginalDate());
+          statement.bindString(7, entity.getMimeType());
         }
-        if (entity.getExtra() == null) {
+        if (entity.getContentUri() == null) {
           statement.bindNull(8);
         } else {
-          statement.bindString(8, entity.getExtra());
+          statement.bindString(8, entity.getContentUri());
         }
       }
     };
-    this.__deletionAdapterOfReceiveRecordEntity = new EntityDeletionOrUpdateAdapter<ReceiveRecordEntity>(__db) {
+    this.__deletionAdapterOfReceiveRecordEntity = new EntityDeletionOrUpdateAdapter<TransferRecord>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -83,11 +83,11 @@ public final class ReceiveRecordEntityDao_Impl implements ReceiveRecordEntityDao
 
       @Override
       public void bind(@NonNull final SupportSQLiteStatement statement,
-          final ReceiveRecordEntity entity) {
-        statement.bindLong(1, entity.id);
+          final TransferRecord entity) {
+        statement.bindLong(1, entity.recordId);
       }
     };
-    this.__updateAdapterOfReceiveRecordEntity = new EntityDeletionOrUpdateAdapter<ReceiveRecordEntity>(__db) {
+    this.__updateAdapterOfReceiveRecordEntity = new EntityDeletionOrUpdateAdapter<TransferRecord>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -97,8 +97,8 @@ public final class ReceiveRecordEntityDao_Impl implements ReceiveRecordEntityDao
 
       @Override
       public void bind(@NonNull final SupportSQLiteStatement statement,
-          final ReceiveRecordEntity entity) {
-        statement.bindLong(1, entity.id);
+          final TransferRecord entity) {
+        statement.bindLong(1, entity.recordId);
         statement.bindLong(2, entity.fileType);
         if (entity.fileName == null) {
           statement.bindNull(3);
@@ -110,19 +110,19 @@ public final class ReceiveRecordEntityDao_Impl implements ReceiveRecordEntityDao
         } else {
           statement.bindString(4, entity.filePath);
         }
-        statement.bindLong(5, entity.originalSize);
-        statement.bindLong(6, entity.getDate());
-        if (entity.getOriginalDate() == null) {
+        statement.bindLong(5, entity.fileSize);
+        statement.bindLong(6, entity.getTimestamp());
+        if (entity.getMimeType() == null) {
           statement.bindNull(7);
         } else {
-          statement.bindString(7, entity.getOriginalDate());
+          statement.bindString(7, entity.getMimeType());
         }
-        if (entity.getExtra() == null) {
+        if (entity.getContentUri() == null) {
           statement.bindNull(8);
         } else {
-          statement.bindString(8, entity.getExtra());
+          statement.bindString(8, entity.getContentUri());
         }
-        statement.bindLong(9, entity.id);
+        statement.bindLong(9, entity.recordId);
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -141,7 +141,7 @@ public final class ReceiveRecordEntityDao_Impl implements ReceiveRecordEntityDao
   }
 
   @Override
-  public void deleteRecords(final List<ReceiveRecordEntity> files) {
+  public void delete(final List<TransferRecord> files) {
     // Room rejects this blocking call when it is made inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -156,7 +156,7 @@ public final class ReceiveRecordEntityDao_Impl implements ReceiveRecordEntityDao
   }
 
   @Override
-  public void insertRecords(final List<ReceiveRecordEntity> files) {
+  public void insertRecords(final List<TransferRecord> files) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -170,7 +170,7 @@ public final class ReceiveRecordEntityDao_Impl implements ReceiveRecordEntityDao
   }
 
   @Override
-  public void insertRecordsArray(final ReceiveRecordEntity... files) {
+  public void insertRecordsArray(final TransferRecord... files) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -183,7 +183,7 @@ public final class ReceiveRecordEntityDao_Impl implements ReceiveRecordEntityDao
   }
 
   @Override
-  public List<ReceiveRecordEntity> getRecordsByFileType(final int fileType) {
+  public List<TransferRecord> getByFileType(final int fileType) {
     final String _sql = "SELECT * FROM ReceiveRecordEntity WHERE fileType = ?";
     // The pooled query holds one argument and is returned to the pool in the finally block.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -203,13 +203,13 @@ public final class ReceiveRecordEntityDao_Impl implements ReceiveRecordEntityDao
       final int _cursorIndexOfOriginalDate = CursorUtil.getColumnIndexOrThrow(_cursor, "originalDate");
       final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "extra");
       // When no rows match, the result is an empty list, not null.
-      final List<ReceiveRecordEntity> _result = new ArrayList<ReceiveRecordEntity>(_cursor.getCount());
+      final List<TransferRecord> _result = new ArrayList<TransferRecord>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final ReceiveRecordEntity _item;
-        _item = new ReceiveRecordEntity();
+        final TransferRecord _item;
+        _item = new TransferRecord();
         final int _tmpId;
         _tmpId = _cursor.getInt(_cursorIndexOfId);
-        _item.id = _tmpId;
+        _item.recordId = _tmpId;
         final int _tmpFileType;
         _tmpFileType = _cursor.getInt(_cursorIndexOfFileType);
         _item.fileType = _tmpFileType;
@@ -226,24 +226,24 @@ public final class ReceiveRecordEntityDao_Impl implements ReceiveRecordEntityDao
         }
         final long _tmpOriginalSize;
         _tmpOriginalSize = _cursor.getLong(_cursorIndexOfOriginalSize);
-        _item.originalSize = _tmpOriginalSize;
+        _item.fileSize = _tmpOriginalSize;
         final long _tmpDate;
         _tmpDate = _cursor.getLong(_cursorIndexOfDate);
-        _item.setDate(_tmpDate);
+        _item.setTimestamp(_tmpDate);
         final String _tmpOriginalDate;
         if (_cursor.isNull(_cursorIndexOfOriginalDate)) {
           _tmpOriginalDate = null;
         } else {
           _tmpOriginalDate = _cursor.getString(_cursorIndexOfOriginalDate);
         }
-        _item.setOriginalDate(_tmpOriginalDate);
+        _item.setMimeType(_tmpOriginalDate);
         final String _tmpExtra;
         if (_cursor.isNull(_cursorIndexOfExtra)) {
           _tmpExtra = null;
         } else {
           _tmpExtra = _cursor.getString(_cursorIndexOfExtra);
         }
-        _item.setExtra(_tmpExtra);
+        _item.setContentUri(_tmpExtra);
         _result.add(_item);
       }
       return _result;

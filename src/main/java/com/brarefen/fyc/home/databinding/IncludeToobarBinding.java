@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.brarefen.common.widget.view.StatusBarView;
-import com.brarefen.fyc.home.R$id;
-import com.brarefen.fyc.home.R$layout;
+import com.brarefen.fyc.home.R;
 
 /**
  * Holds the views of the include_toobar layout. Every field is set by bind, so none is null once
@@ -62,7 +61,7 @@ public final class IncludeToobarBinding implements ViewBinding {
         // Inflates with attachToParent false even when attaching. This way the returned view is
         // the layout's own root rather than the parent, which bind needs; the parent still
         // supplies layout params.
-        View root = inflater.inflate(R$layout.include_toobar, parent, false);
+        View root = inflater.inflate(R.layout.include_toobar, parent, false);
         // When attachToParent is true, parent must be non-null, or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -76,25 +75,25 @@ public final class IncludeToobarBinding implements ViewBinding {
         // id always holds the last ID looked up, so a break leaves it naming the first missing
         // view for the message below.
         missingId: {
-            id = R$id.statusBarView;
+            id = R.id.statusBarView;
             StatusBarView statusBarView = rootView.findViewById(id);
             if (statusBarView == null) {
                 break missingId;
             }
 
-            id = R$id.toobar_back;
+            id = R.id.toobar_back;
             AppCompatImageView toobarBack = rootView.findViewById(id);
             if (toobarBack == null) {
                 break missingId;
             }
 
-            id = R$id.toobar_title;
+            id = R.id.toobar_title;
             TextView toobarTitle = rootView.findViewById(id);
             if (toobarTitle == null) {
                 break missingId;
             }
 
-            id = R$id.v_bg;
+            id = R.id.v_bg;
             View vBg = rootView.findViewById(id);
             if (vBg == null) {
                 break missingId;

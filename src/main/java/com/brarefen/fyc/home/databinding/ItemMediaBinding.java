@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.brarefen.fyc.home.R$id;
-import com.brarefen.fyc.home.R$layout;
+import com.brarefen.fyc.home.R;
 
 /**
  * Holds the views of the item_media layout. bind fills all five, so a built instance never has a
@@ -64,7 +63,7 @@ public final class ItemMediaBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached so the returned view is the layout root, not the parent. Attaching
         // is done separately below.
-        View root = inflater.inflate(R$layout.item_media, parent, false);
+        View root = inflater.inflate(R.layout.item_media, parent, false);
         // A true attachToParent with a null parent fails here with NullPointerException.
         if (attachToParent) {
             parent.addView(root);
@@ -78,25 +77,25 @@ public final class ItemMediaBinding implements ViewBinding {
         // Lookups stop at the first absent ID. id is left holding that ID, so the exception names
         // exactly that view.
         missingId: {
-            id = R$id.iv_select;
+            id = R.id.iv_select;
             ImageView ivSelect = rootView.findViewById(id);
             if (ivSelect == null) {
                 break missingId;
             }
 
-            id = R$id.media_date;
+            id = R.id.media_date;
             TextView mediaDate = rootView.findViewById(id);
             if (mediaDate == null) {
                 break missingId;
             }
 
-            id = R$id.media_name;
+            id = R.id.media_name;
             TextView mediaName = rootView.findViewById(id);
             if (mediaName == null) {
                 break missingId;
             }
 
-            id = R$id.media_size;
+            id = R.id.media_size;
             TextView mediaSize = rootView.findViewById(id);
             if (mediaSize == null) {
                 break missingId;
@@ -104,7 +103,7 @@ public final class ItemMediaBinding implements ViewBinding {
 
             // The result is assigned to ImageView, so a view with this ID of another type throws
             // ClassCastException rather than reaching the missing-view path.
-            id = R$id.media_type_iv;
+            id = R.id.media_type_iv;
             ImageView mediaTypeIv = rootView.findViewById(id);
             if (mediaTypeIv == null) {
                 break missingId;

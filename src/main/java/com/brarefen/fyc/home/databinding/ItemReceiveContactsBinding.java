@@ -13,8 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.brarefen.fyc.home.R$id;
-import com.brarefen.fyc.home.R$layout;
+import com.brarefen.fyc.home.R;
 
 /**
  * Holds the views of the item_receive_contacts layout, whose root is a CardView. The inner
@@ -71,7 +70,7 @@ public final class ItemReceiveContactsBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so bind receives the CardView root. With attach true, inflate would
         // return the parent instead.
-        View root = inflater.inflate(R$layout.item_receive_contacts, parent, false);
+        View root = inflater.inflate(R.layout.item_receive_contacts, parent, false);
         // parent must be non-null whenever attachToParent is true.
         if (attachToParent) {
             parent.addView(root);
@@ -87,37 +86,37 @@ public final class ItemReceiveContactsBinding implements ViewBinding {
         missingId: {
             // The same six IDs are looked up in item_receive_file. Each lookup searches only the
             // tree under rootView, so the two layouts do not interfere.
-            id = R$id.container;
+            id = R.id.container;
             ConstraintLayout container = rootView.findViewById(id);
             if (container == null) {
                 break missingId;
             }
 
-            id = R$id.iv_left;
+            id = R.id.iv_left;
             AppCompatImageView ivLeft = rootView.findViewById(id);
             if (ivLeft == null) {
                 break missingId;
             }
 
-            id = R$id.iv_select;
+            id = R.id.iv_select;
             ImageView ivSelect = rootView.findViewById(id);
             if (ivSelect == null) {
                 break missingId;
             }
 
-            id = R$id.tv_file_name;
+            id = R.id.tv_file_name;
             TextView tvFileName = rootView.findViewById(id);
             if (tvFileName == null) {
                 break missingId;
             }
 
-            id = R$id.tv_file_size;
+            id = R.id.tv_file_size;
             TextView tvFileSize = rootView.findViewById(id);
             if (tvFileSize == null) {
                 break missingId;
             }
 
-            id = R$id.tv_file_time;
+            id = R.id.tv_file_time;
             TextView tvFileTime = rootView.findViewById(id);
             if (tvFileTime == null) {
                 break missingId;

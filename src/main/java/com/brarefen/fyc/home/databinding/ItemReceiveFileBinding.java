@@ -13,8 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.brarefen.fyc.home.R$id;
-import com.brarefen.fyc.home.R$layout;
+import com.brarefen.fyc.home.R;
 
 /**
  * Holds the views of the item_receive_file layout. It has the same shape and IDs as
@@ -71,7 +70,7 @@ public final class ItemReceiveFileBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the returned view is the layout root that bind casts. The parent
         // only supplies layout params here.
-        View root = inflater.inflate(R$layout.item_receive_file, parent, false);
+        View root = inflater.inflate(R.layout.item_receive_file, parent, false);
         // A null parent with attachToParent true throws here.
         if (attachToParent) {
             parent.addView(root);
@@ -85,37 +84,37 @@ public final class ItemReceiveFileBinding implements ViewBinding {
         // id tracks the lookup in progress, so after a break it names the first view found
         // missing.
         missingId: {
-            id = R$id.container;
+            id = R.id.container;
             ConstraintLayout container = rootView.findViewById(id);
             if (container == null) {
                 break missingId;
             }
 
-            id = R$id.iv_left;
+            id = R.id.iv_left;
             AppCompatImageView ivLeft = rootView.findViewById(id);
             if (ivLeft == null) {
                 break missingId;
             }
 
-            id = R$id.iv_select;
+            id = R.id.iv_select;
             ImageView ivSelect = rootView.findViewById(id);
             if (ivSelect == null) {
                 break missingId;
             }
 
-            id = R$id.tv_file_name;
+            id = R.id.tv_file_name;
             TextView tvFileName = rootView.findViewById(id);
             if (tvFileName == null) {
                 break missingId;
             }
 
-            id = R$id.tv_file_size;
+            id = R.id.tv_file_size;
             TextView tvFileSize = rootView.findViewById(id);
             if (tvFileSize == null) {
                 break missingId;
             }
 
-            id = R$id.tv_file_time;
+            id = R.id.tv_file_time;
             TextView tvFileTime = rootView.findViewById(id);
             if (tvFileTime == null) {
                 break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.brarefen.fyc.home.R$layout;
+import com.brarefen.fyc.home.R;
 
 /**
  * The layout is a single TextView. There are no child IDs to look up, so the root is the only view
@@ -37,7 +37,7 @@ public final class ItemTablelayoutTextViewBinding implements ViewBinding {
     @NonNull
     public static ItemTablelayoutTextViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_tablelayout_text_view, parent, false);
+        View root = inflater.inflate(R.layout.item_tablelayout_text_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.brarefen.fyc.home.R$id;
-import com.brarefen.fyc.home.R$layout;
+import com.brarefen.fyc.home.R;
 
 /**
  * Holds the nine child views of the item_zfile_list_file layout plus its FrameLayout root. All are
@@ -84,7 +83,7 @@ public final class ItemZfileListFileBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so bind receives the layout's own root. Attaching to the parent
         // happens separately below.
-        View root = inflater.inflate(R$layout.item_zfile_list_file, parent, false);
+        View root = inflater.inflate(R.layout.item_zfile_list_file, parent, false);
         // When attachToParent is true, parent must not be null.
         if (attachToParent) {
             parent.addView(root);
@@ -98,7 +97,7 @@ public final class ItemZfileListFileBinding implements ViewBinding {
         // Views are looked up in declaration order. The first one missing stops the chain, and id
         // still holds its ID for the message.
         missingId: {
-            id = R$id.item_zfile_file_box_pic;
+            id = R.id.item_zfile_file_box_pic;
             ImageView itemZfileFileBoxPic = rootView.findViewById(id);
             if (itemZfileFileBoxPic == null) {
                 break missingId;
@@ -106,13 +105,13 @@ public final class ItemZfileListFileBinding implements ViewBinding {
 
             // Assigned to CheckBox, so a view with this ID of another type throws
             // ClassCastException, not the missing-view exception.
-            id = R$id.item_zfile_list_file_box1;
+            id = R.id.item_zfile_list_file_box1;
             CheckBox itemZfileListFileBox1 = rootView.findViewById(id);
             if (itemZfileListFileBox1 == null) {
                 break missingId;
             }
 
-            id = R$id.item_zfile_list_file_box2;
+            id = R.id.item_zfile_list_file_box2;
             TextView itemZfileListFileBox2 = rootView.findViewById(id);
             if (itemZfileListFileBox2 == null) {
                 break missingId;
@@ -120,38 +119,38 @@ public final class ItemZfileListFileBinding implements ViewBinding {
 
             // The box layout is itself a FrameLayout and is held apart from the root. Its lookup
             // searches the whole tree under rootView, nested levels included.
-            id = R$id.item_zfile_list_file_boxLayout;
+            id = R.id.item_zfile_list_file_boxLayout;
             FrameLayout itemZfileListFileBoxLayout = rootView.findViewById(id);
             if (itemZfileListFileBoxLayout == null) {
                 break missingId;
             }
 
-            id = R$id.item_zfile_list_file_dateTxt;
+            id = R.id.item_zfile_list_file_dateTxt;
             TextView itemZfileListFileDateTxt = rootView.findViewById(id);
             if (itemZfileListFileDateTxt == null) {
                 break missingId;
             }
 
             // Typed as plain View, so any view with this ID satisfies the lookup.
-            id = R$id.item_zfile_list_file_line;
+            id = R.id.item_zfile_list_file_line;
             View itemZfileListFileLine = rootView.findViewById(id);
             if (itemZfileListFileLine == null) {
                 break missingId;
             }
 
-            id = R$id.item_zfile_list_file_nameTxt;
+            id = R.id.item_zfile_list_file_nameTxt;
             TextView itemZfileListFileNameTxt = rootView.findViewById(id);
             if (itemZfileListFileNameTxt == null) {
                 break missingId;
             }
 
-            id = R$id.item_zfile_list_file_pic;
+            id = R.id.item_zfile_list_file_pic;
             ImageView itemZfileListFilePic = rootView.findViewById(id);
             if (itemZfileListFilePic == null) {
                 break missingId;
             }
 
-            id = R$id.item_zfile_list_file_sizeTxt;
+            id = R.id.item_zfile_list_file_sizeTxt;
             TextView itemZfileListFileSizeTxt = rootView.findViewById(id);
             if (itemZfileListFileSizeTxt == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.brarefen.fyc.home.R$id;
-import com.brarefen.fyc.home.R$layout;
+import com.brarefen.fyc.home.R;
 
 /**
  * Holds the four child views of the item_zfile_list_folder layout and its FrameLayout root. bind
@@ -61,7 +60,7 @@ public final class ItemZfileListFolderBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the returned view is the layout root that bind casts. With attach
         // true, inflate would return the parent.
-        View root = inflater.inflate(R$layout.item_zfile_list_folder, parent, false);
+        View root = inflater.inflate(R.layout.item_zfile_list_folder, parent, false);
         // parent must be non-null whenever attachToParent is true.
         if (attachToParent) {
             parent.addView(root);
@@ -74,26 +73,26 @@ public final class ItemZfileListFolderBinding implements ViewBinding {
         int id;
         // id is updated before each lookup, so a break leaves it naming the first view not found.
         missingId: {
-            id = R$id.imageView;
+            id = R.id.imageView;
             ImageView imageView = rootView.findViewById(id);
             if (imageView == null) {
                 break missingId;
             }
 
             // Typed as plain View, so any view type with this ID is accepted.
-            id = R$id.item_zfile_list_folder_line;
+            id = R.id.item_zfile_list_folder_line;
             View itemZfileListFolderLine = rootView.findViewById(id);
             if (itemZfileListFolderLine == null) {
                 break missingId;
             }
 
-            id = R$id.item_zfile_list_folderNameTxt;
+            id = R.id.item_zfile_list_folderNameTxt;
             TextView itemZfileListFolderNameTxt = rootView.findViewById(id);
             if (itemZfileListFolderNameTxt == null) {
                 break missingId;
             }
 
-            id = R$id.item_zfile_list_folderPic;
+            id = R.id.item_zfile_list_folderPic;
             ImageView itemZfileListFolderPic = rootView.findViewById(id);
             if (itemZfileListFolderPic == null) {
                 break missingId;

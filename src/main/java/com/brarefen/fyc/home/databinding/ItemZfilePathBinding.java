@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.brarefen.fyc.home.R$id;
-import com.brarefen.fyc.home.R$layout;
+import com.brarefen.fyc.home.R;
 
 /**
  * Holds the item_zfile_path layout. Its LinearLayout root and one title TextView are both
@@ -45,7 +44,7 @@ public final class ItemZfilePathBinding implements ViewBinding {
     public static ItemZfilePathBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so bind gets the LinearLayout root rather than the parent.
-        View root = inflater.inflate(R$layout.item_zfile_path, parent, false);
+        View root = inflater.inflate(R.layout.item_zfile_path, parent, false);
         // A true attachToParent needs a non-null parent.
         if (attachToParent) {
             parent.addView(root);
@@ -58,7 +57,7 @@ public final class ItemZfilePathBinding implements ViewBinding {
         int id;
         // With a single lookup, a break here always reports the title's ID.
         missingId: {
-            id = R$id.item_zfile_path_title;
+            id = R.id.item_zfile_path_title;
             TextView itemZfilePathTitle = rootView.findViewById(id);
             if (itemZfilePathTitle == null) {
                 break missingId;
