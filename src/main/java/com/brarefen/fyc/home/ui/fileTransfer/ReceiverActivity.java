@@ -37,7 +37,7 @@ import com.brarefen.fyc.home.core.transfer.session.ReceiveSession;
 import com.brarefen.fyc.home.core.transfer.task.ReceiveTask;
 import com.brarefen.fyc.home.security.QrCodeGenerator;
 import com.brarefen.fyc.home.dao.DatabaseManager;
-import com.brarefen.fyc.home.dao.ReceiveRecordDao;
+import com.brarefen.fyc.home.dao.ReceiveRecordEntityDao;
 import com.brarefen.fyc.home.databinding.ActivityReceiverBinding;
 import com.brarefen.fyc.home.model.TransferRecord;
 import com.brarefen.fyc.home.ui.receiveFiles.TransferFragment;
@@ -318,7 +318,7 @@ public class ReceiverActivity extends BaseActivity<ActivityReceiverBinding, Base
             @Override
             public void subscribe(@NonNull ObservableEmitter<TransferRecord> emitter) throws Throwable {
 
-                ReceiveRecordDao dao = Room.databaseBuilder(getApplicationContext(), DatabaseManager.class, "fileTransmission.db").build().getReceiveRecordEntityDao();
+                ReceiveRecordEntityDao dao = Room.databaseBuilder(getApplicationContext(), DatabaseManager.class, "fileTransmission.db").build().getReceiveRecordEntityDao();
                 long currentTimeMillis = System.currentTimeMillis();
 
                 // type 3 is a file holding a JSON list of contacts, stored one record per contact
