@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.brarefen.fyc.home.BindingVariables;
+import com.brarefen.fyc.home.BR;
 import com.brarefen.fyc.home.R;
 
 /**
@@ -97,7 +97,7 @@ public class ActivityMediaBindingImpl extends ActivityMediaBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown IDs return false so the caller can tell the variable is not in this layout.
-        if (BindingVariables.onItemListener == variableId) {
+        if (BR.OnItemListener == variableId) {
             setOnItemListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class ActivityMediaBindingImpl extends ActivityMediaBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.onItemListener);
+        notifyPropertyChanged(BR.OnItemListener);
         super.requestRebind();
     }
 
@@ -133,9 +133,9 @@ public class ActivityMediaBindingImpl extends ActivityMediaBinding {
         return false;
     }
     private boolean onChangeInclude2(com.brarefen.common.databinding.ViewToolbarBinding Include2, int fieldId) {
-        // Only a change to the include's root property marks flag 0. Flag 0 is outside the 0x6
+        // Any change of the include (_all) marks flag 0. Flag 0 is outside the 0x6
         // mask, so the listeners are not re-set for it.
-        if (fieldId == BindingVariables.root) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

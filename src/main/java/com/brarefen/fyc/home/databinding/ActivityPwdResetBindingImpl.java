@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.brarefen.fyc.home.BindingVariables;
+import com.brarefen.fyc.home.BR;
 import com.brarefen.fyc.home.R;
 
 /**
@@ -107,7 +107,7 @@ public class ActivityPwdResetBindingImpl extends ActivityPwdResetBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.onClickListener == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class ActivityPwdResetBindingImpl extends ActivityPwdResetBinding {
             mDirtyFlags |= 0x8L;
         }
         // Notifies observers of the @Bindable property before the rebind is scheduled.
-        notifyPropertyChanged(BindingVariables.onClickListener);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -154,7 +154,7 @@ public class ActivityPwdResetBindingImpl extends ActivityPwdResetBinding {
     }
     private boolean onChangeInclude1(com.brarefen.fyc.home.databinding.LayoutPwdSetBinding include1, int fieldId) {
         // Only a change of all properties marks include1 dirty. Other field ids return false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,7 +163,7 @@ public class ActivityPwdResetBindingImpl extends ActivityPwdResetBinding {
         return false;
     }
     private boolean onChangeInclude2(com.brarefen.fyc.home.databinding.LayoutPwdSetBinding include2, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -172,7 +172,7 @@ public class ActivityPwdResetBindingImpl extends ActivityPwdResetBinding {
         return false;
     }
     private boolean onChangeInclude3(com.brarefen.fyc.home.databinding.LayoutPwdAnswerBinding include3, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

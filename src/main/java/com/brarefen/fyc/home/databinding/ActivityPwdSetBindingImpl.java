@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.brarefen.fyc.home.BindingVariables;
+import com.brarefen.fyc.home.BR;
 import com.brarefen.fyc.home.R;
 
 /**
@@ -101,7 +101,7 @@ public class ActivityPwdSetBindingImpl extends ActivityPwdSetBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.onClickListener == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class ActivityPwdSetBindingImpl extends ActivityPwdSetBinding {
             mDirtyFlags |= 0x8L;
         }
         // Property observers are told before the rebind request.
-        notifyPropertyChanged(BindingVariables.onClickListener);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -147,7 +147,7 @@ public class ActivityPwdSetBindingImpl extends ActivityPwdSetBinding {
     private boolean onChangeInclude1(com.brarefen.fyc.home.databinding.LayoutPwdSetBinding include1, int fieldId) {
         // Only an all-properties change marks the include dirty. Single-property changes return
         // false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -156,7 +156,7 @@ public class ActivityPwdSetBindingImpl extends ActivityPwdSetBinding {
         return false;
     }
     private boolean onChangeInclude2(com.brarefen.fyc.home.databinding.LayoutPwdSetBinding include2, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -165,7 +165,7 @@ public class ActivityPwdSetBindingImpl extends ActivityPwdSetBinding {
         return false;
     }
     private boolean onChangeInclude3(com.brarefen.fyc.home.databinding.LayoutPwdAnswerBinding include3, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

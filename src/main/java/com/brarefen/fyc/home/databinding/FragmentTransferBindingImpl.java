@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.brarefen.fyc.home.BindingVariables;
+import com.brarefen.fyc.home.BR;
 import com.brarefen.fyc.home.R;
 
 public class FragmentTransferBindingImpl extends FragmentTransferBinding  {
@@ -93,7 +93,7 @@ public class FragmentTransferBindingImpl extends FragmentTransferBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.onClickListener == variableId) {
+    if (BR.onClickListener == variableId) {
       setOnClickListener((android.view.View.OnClickListener) variable);
     }
     else {
@@ -109,7 +109,7 @@ public class FragmentTransferBindingImpl extends FragmentTransferBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.onClickListener);
+    notifyPropertyChanged(BR.onClickListener);
     super.requestRebind();
   }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.brarefen.fyc.home.BindingVariables;
+import com.brarefen.fyc.home.BR;
 import com.brarefen.fyc.home.R;
 
 public class FragmentWordBindingImpl extends FragmentWordBinding  {
@@ -85,7 +85,7 @@ public class FragmentWordBindingImpl extends FragmentWordBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.onItemListener == variableId) {
+    if (BR.OnItemListener == variableId) {
       setOnItemListener((android.view.View.OnClickListener) variable);
     }
     else {
@@ -101,7 +101,7 @@ public class FragmentWordBindingImpl extends FragmentWordBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.onItemListener);
+    notifyPropertyChanged(BR.OnItemListener);
     super.requestRebind();
   }
 
