@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseViewModel;
-import com.brarefen.common.utils.SpUtils;
+import com.brarefen.common.preference.SpUtils;
 import com.brarefen.fyc.home.R;
 import com.brarefen.fyc.home.databinding.ActivityPwdSetBinding;
 

@@ -20,7 +20,7 @@ import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.BaseViewModel;
 import com.brarefen.common.widget.dialog.MessageDialog;
-import com.brarefen.common.widget.dialog.listener;
+import com.brarefen.common.widget.dialog.listener.DialogCallback;
 import com.brarefen.common.widget.view.ItemDecorationPading;
 import com.brarefen.fyc.home.R;
 import com.brarefen.fyc.home.dao.DatabaseManager;
@@ -238,9 +238,9 @@ public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBin
             dialog.show(getChildFragmentManager(),TAG);
 
         }else if (id == R.id.delete || id == R.id.btn_delete){
-            MessageDialog.show(mContext, getString(R.string.celar), "是否删除文件", new listener.DialogCallback() {
+            MessageDialog.show(mContext, getString(R.string.celar), "是否删除文件", new DialogCallback() {
                 @Override
-                public void onConfirm() {
+                public void confirm() {
                     // Database rows are deleted for every checked record. A row leaves the list
                     // only when its file was deleted, and the toast shows once per deleted file.
                     deleteRecord(checkedItems);

@@ -42,7 +42,7 @@ public class PasswordDialog extends Dialog {
         String pwd = binding.etPwd.getText().toString().trim();
         String password = SpUtils.getString(context, "file_password");
         if (TextUtils.isEmpty(pwd)) {
-            ToastHelper.showToast("请输入密码");
+            ToastHelper.show("请输入密码");
             return;
         }
         if (TextUtils.equals(pwd, password)) {
@@ -52,7 +52,7 @@ public class PasswordDialog extends Dialog {
             // open for another try.
             dismiss();
         } else {
-            ToastHelper.showToast("密码错误，请重新输入");
+            ToastHelper.show("密码错误，请重新输入");
         }
     }
 

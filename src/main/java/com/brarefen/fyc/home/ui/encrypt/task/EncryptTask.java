@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.kathline.library.content.ZFileBean;
-import com.brarefen.common.utils.SpUtils;
+import com.brarefen.common.preference.SpUtils;
 import com.brarefen.common.widget.dialog.MessageDialog;
 import com.brarefen.common.widget.dialog.ProgressDialog;
 import com.brarefen.common.widget.dialog.listener.DialogCallback;
@@ -61,7 +61,7 @@ public class EncryptTask {
 
         MessageDialog.show(context, context.getString(R.string.encrypt), "是否加密文件", new DialogCallback() {
             @Override
-            public void onConfirm() {
+            public void confirm() {
 
                 //判断密码是否设置
                 String pwd = SpUtils.getString(context, SetPwdActivity.KEY_PWD);

@@ -220,7 +220,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BaseView
             // FileUtils.delete returned true, with one toast per deleted file.
             MessageDialog.show(mContext, getString(R.string.celar), "是否删除文件", new DialogCallback() {
                 @Override
-                public void onConfirm() {
+                public void confirm() {
                     for (ZFileBean zFileBean : selected) {
                         if (FileUtils.delete(zFileBean.e())) {
                             // Scanning the deleted path lets the media index drop its entry.
