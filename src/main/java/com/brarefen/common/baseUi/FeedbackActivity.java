@@ -1,0 +1,31 @@
+package com.brarefen.common.baseUi;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.brarefen.common.R;
+import com.brarefen.common.preference.ToastHelper;
+
+/**
+ * Feedback: the user writes a message and submits it.
+ */
+public class FeedbackActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_feedback);
+        EditText content = findViewById(R.id.et_feedback);
+        findViewById(R.id.btn_feedback_submit).setOnClickListener(v -> {
+            if (TextUtils.isEmpty(content.getText().toString().trim())) {
+                ToastHelper.show(R.string.common_feedback_empty);
+                return;
+            }
+            ToastHelper.show(R.string.common_feedback_thanks);
+            finish();
+        });
+    }
+}
