@@ -1,0 +1,94 @@
+package com.kathline.library.content;
+
+/**
+ * Replacement of the file-manager library's ZFileBean (com.kathline.library, not served here),
+ * written from the app's calls, under the obfuscated names the app uses. One file of a list. k()
+ * and l() record where the file went when it was encrypted; d() and e() keep the original name
+ * and path.
+ */
+public class ZFileBean {
+
+    private String fileName;
+    private boolean isFile;
+    private String filePath;
+    private String date;
+    private String originalDate;
+    private String size;
+    private long originalSize;
+    private String encryptedName;
+    private String encryptedPath;
+
+    /**
+     * @param date         the last-modified time, formatted for display
+     * @param originalDate the last-modified time in milliseconds
+     * @param size         the size, formatted for display
+     * @param originalSize the size in bytes
+     */
+    public ZFileBean(String fileName, boolean isFile, String filePath, String date, String originalDate,
+                     String size, long originalSize) {
+        this.fileName = fileName;
+        this.isFile = isFile;
+        this.filePath = filePath;
+        this.date = date;
+        this.originalDate = originalDate;
+        this.size = size;
+        this.originalSize = originalSize;
+    }
+
+    /**
+     * The last-modified time, formatted for display.
+     */
+    public String a() {
+        return date;
+    }
+
+    /**
+     * The encrypted file's name, set by k().
+     */
+    public String b() {
+        return encryptedName;
+    }
+
+    /**
+     * The encrypted file's path, set by l().
+     */
+    public String c() {
+        return encryptedPath;
+    }
+
+    /**
+     * The file name.
+     */
+    public String d() {
+        return fileName;
+    }
+
+    /**
+     * The file's path.
+     */
+    public String e() {
+        return filePath;
+    }
+
+    /**
+     * The size in bytes.
+     */
+    public long h() {
+        return originalSize;
+    }
+
+    /**
+     * The size, formatted for display.
+     */
+    public String i() {
+        return size;
+    }
+
+    public void k(String encryptedName) {
+        this.encryptedName = encryptedName;
+    }
+
+    public void l(String encryptedPath) {
+        this.encryptedPath = encryptedPath;
+    }
+}
