@@ -91,7 +91,7 @@ public class ReceiverActivity extends BaseActivity<ActivityReceiverBinding, Base
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.fl_container, transferFragment).hide(transferFragment);
         transaction.commitNow();
-        CoreManager.getInstance().register(this);
+        CoreManager.getInstance().attach(this);
     }
 
     @Override

@@ -71,7 +71,7 @@ class SendFilesActivity : MyBaseAc<ActivitySendFilesBinding>() {
             tab.customView = view.root
         }.attach()
 
-        com.brarefen.basecore.c.c().j(this)
+        com.brarefen.basecore.CoreManager.getInstance().attach(this)
     }
 
     override fun layoutId(): Int {
