@@ -2,8 +2,8 @@ package com.brarefen.fyc.home.helper
 
 import android.app.Activity
 
-import b.a.a.f0
-import b.a.a.i
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.OnPermissionCallback
 
 import com.blankj.utilcode.util.ToastUtils
 
@@ -12,21 +12,21 @@ object StoragePermissionHelper {
     fun requestStoragePermission(ctx: Activity, block: () -> Unit) {
         // MANAGE_EXTERNAL_STORAGE and fine location are requested together, so the block needs
         // both.
-        f0.p(ctx).j(
+        XXPermissions.with(ctx).permission(
             android.Manifest.permission.MANAGE_EXTERNAL_STORAGE,
             android.Manifest.permission.ACCESS_FINE_LOCATION
-        ).k(PermissionCallback(block, ctx))
+        ).request(PermissionCallback(block, ctx))
     }
 
-    class PermissionCallback(private val block: () -> Unit, private val activity: Activity) : i {
+    class PermissionCallback(private val block: () -> Unit, private val activity: Activity) : OnPermissionCallback {
 
 
-        override fun a(permissions: MutableList<String>, neverAskAgain: Boolean) {
+        override fun onDenied(permissions: MutableList<String>, neverAskAgain: Boolean) {
             // When permanently denied, the denied list is passed on so the user can grant it
             // manually.
             if (neverAskAgain) {
                 ToastUtils.showShort("被永久拒绝授权，请手动授予读写权限")
-                f0.l(activity, permissions)
+                XXPermissions.startPermissionActivity(activity, permissions)
             } else {
                 ToastUtils.showShort("获取读写权限失败")
             }
@@ -34,7 +34,7 @@ object StoragePermissionHelper {
             activity.finish()
         }
 
-        override fun b(permissions: MutableList<String>, allGranted: Boolean) {
+        override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
             // A partial grant only shows a toast and never runs the block.
             if (allGranted) {
                 block()

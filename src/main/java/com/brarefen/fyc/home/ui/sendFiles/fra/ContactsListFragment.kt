@@ -28,7 +28,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.util.valueIterator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import b.a.a.f0
+import com.hjq.permissions.XXPermissions
 import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
@@ -278,7 +278,7 @@ class ContactsListFragment : BaseFragment<FragmentContactsListBinding, BaseViewM
 
     override fun onResume() {
         super.onResume()
-        val f1 = f0.f(mContext, Manifest.permission.READ_CONTACTS)
+        val f1 = XXPermissions.isGranted(mContext, Manifest.permission.READ_CONTACTS)
         // The first resume always asks. Later resumes ask again only while f1 is false, so
         // returning with f1 true does not reload the list.
         if (firstEnter || !f1) {

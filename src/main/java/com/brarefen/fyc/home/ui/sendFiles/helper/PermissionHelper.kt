@@ -3,8 +3,8 @@ package com.brarefen.fyc.home.ui.sendFiles.helper
 import android.Manifest
 import android.app.Activity
 
-import b.a.a.f0
-import b.a.a.i
+import com.hjq.permissions.XXPermissions
+import com.hjq.permissions.OnPermissionCallback
 
 import com.blankj.utilcode.util.ToastUtils
 
@@ -13,34 +13,34 @@ object PermissionHelper {
         ctx: Activity,
         block: () -> Unit
     ) {
-        // The result goes to ContactsPermissionCallback. block runs only from its b override, and
+        // The result goes to ContactsPermissionCallback. block runs only from its onGranted override, and
         // only when granted is true.
-        f0.p(ctx)
-            .h(Manifest.permission.READ_CONTACTS)
-            .k(ContactsPermissionCallback(block, ctx))
+        XXPermissions.with(ctx)
+            .permission(Manifest.permission.READ_CONTACTS)
+            .request(ContactsPermissionCallback(block, ctx))
     }
 
     fun requestStorage(
         ctx: Activity,
         block: () -> Unit
     ) {
-        f0.p(ctx)
-            .h(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-            .k(StoragePermissionCallback(block, ctx))
+        XXPermissions.with(ctx)
+            .permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+            .request(StoragePermissionCallback(block, ctx))
     }
 
     class ContactsPermissionCallback(
         private val block: () -> Unit,
         private val activity: Activity
-    ) : i {
+    ) : OnPermissionCallback {
         /**
          * Either branch finishes the host activity after the toast, so callers cannot expect it to
          * stay open here.
          */
-        override fun a(permissions: List<String>, permanent: Boolean) {
+        override fun onDenied(permissions: List<String>, permanent: Boolean) {
             if (permanent) {
                 ToastUtils.showShort("被永久拒绝授权，请手动授予读取联系人权限")
-                f0.l(activity, permissions)
+                XXPermissions.startPermissionActivity(activity, permissions)
             } else {
                 ToastUtils.showShort("获取读取联系人权限失败")
             }
@@ -48,9 +48,9 @@ object PermissionHelper {
         }
 
         /**
-         * When granted is false, block is skipped but the activity stays open, unlike in a.
+         * When granted is false, block is skipped but the activity stays open, unlike in onDenied.
          */
-        override fun b(permissions: MutableList<String>, granted: Boolean) {
+        override fun onGranted(permissions: MutableList<String>, granted: Boolean) {
             if (granted) {
                 block()
             } else {
@@ -64,22 +64,22 @@ object PermissionHelper {
     class StoragePermissionCallback(
         private val block: () -> Unit,
         private val activity: Activity
-    ) : i {
+    ) : OnPermissionCallback {
         /**
          * Like the contacts callback, both branches finish the activity, and block runs only from
-         * b.
+         * onGranted.
          */
-        override fun a(permissions: List<String>, permanent: Boolean) {
+        override fun onDenied(permissions: List<String>, permanent: Boolean) {
             if (permanent) {
                 ToastUtils.showShort("被永久拒绝授权，请手动授予读写权限")
-                f0.l(activity, permissions)
+                XXPermissions.startPermissionActivity(activity, permissions)
             } else {
                 ToastUtils.showShort("获取读写权限失败")
             }
             activity.finish()
         }
 
-        override fun b(permissions: MutableList<String>, granted: Boolean) {
+        override fun onGranted(permissions: MutableList<String>, granted: Boolean) {
             if (granted) {
                 block()
             } else {
