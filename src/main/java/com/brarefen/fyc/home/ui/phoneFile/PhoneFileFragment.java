@@ -39,6 +39,7 @@ import java.util.List;
 public class PhoneFileFragment extends BaseFragment<FraPhoneFileBinding, BaseViewModel> {
 
     private MediaAdapter adapter;
+    private View clicked;
 
     /**
      * Registered in a field initializer so registration happens before the fragment is created.
@@ -58,9 +59,11 @@ public class PhoneFileFragment extends BaseFragment<FraPhoneFileBinding, BaseVie
      * The one-element array lets the callback set a value read after the call. The return is
      * whatever result[0] holds when requestPermissions returns, which is false if the callback has
      * not run yet.
+     * A grant that comes after the return opens the tapped entry then (clicked).
      */
     private boolean getPermission() {
         final boolean[] result = {false};
+        final boolean[] returned = {false};
         PermissionHelper.requestPermissions(this, false, true, new PermissionHelper.PermissionCallback() {
             @Override
             public void onResult(boolean isSuccess) {
@@ -69,9 +72,11 @@ public class PhoneFileFragment extends BaseFragment<FraPhoneFileBinding, BaseVie
                     ToastHelper.show(R.string.permission);
                 }
                 result[0] = isSuccess;
+                if (isSuccess && returned[0]) onClickCallback(clicked);
 
             }
         }, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        returned[0] = true;
         return result[0];
     }
     
@@ -86,6 +91,7 @@ public class PhoneFileFragment extends BaseFragment<FraPhoneFileBinding, BaseVie
     
     @Override
     public void onClickCallback(View view) {
+        clicked = view;
         int viewId = view.getId();
         if (viewId == R.id.file_manage) {
             if (getPermission()) {
@@ -175,14 +181,14 @@ public class PhoneFileFragment extends BaseFragment<FraPhoneFileBinding, BaseVie
 
 
     /**
-     * Each stored JSON string becomes one bean, in history order. The empty hint shows only when
+     * Each stored JSON string becomes one bean, newest first. The empty hint shows only when
      * the history yields none.
      */
     private void putHistory() {
         LinkedList<String> history = PlayHistory.getHistory(mContext);
         List<ZFileBean> list = new ArrayList<>();
         for (String json : history) {
-            list.add(GsonUtils.fromJson(json, ZFileBean.class));
+            list.add(0, GsonUtils.fromJson(json, ZFileBean.class));
         }
         if (list.size() <= 0) {
             binding.tvError.setVisibility(View.VISIBLE);
