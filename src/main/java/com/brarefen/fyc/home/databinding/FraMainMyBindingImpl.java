@@ -1,0 +1,121 @@
+package com.brarefen.fyc.home.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.brarefen.fyc.home.BR;
+import com.brarefen.fyc.home.R;
+
+public class FraMainMyBindingImpl extends FraMainMyBinding  {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    // Slots 1 to 4 are the tagged rows. These three are found by id.
+    sViewsWithIds.put(R.id.tv_name, 5);
+    sViewsWithIds.put(R.id.tv_id, 6);
+    sViewsWithIds.put(R.id.st_gxh, 7);
+  }
+  @NonNull
+  private final LinearLayout mboundView0;
+  /**
+   * All bits set, so bindings count as pending even before invalidateAll runs.
+   */
+  private long mDirtyFlags = -1L;
+  public FraMainMyBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
+  private FraMainMyBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+      , (android.widget.LinearLayout) bindings[2]
+      , (android.widget.LinearLayout) bindings[1]
+      , (android.widget.LinearLayout) bindings[4]
+      , (android.widget.LinearLayout) bindings[3]
+      , (androidx.appcompat.widget.SwitchCompat) bindings[7]
+      , (android.widget.TextView) bindings[6]
+      , (android.widget.TextView) bindings[5]
+      );
+    // Clears the tags used to find the bound views, so they no longer look like binding markers.
+    this.llMineAboutUs.setTag(null);
+    this.llMineMessage.setTag(null);
+    this.llMineTiaokuan.setTag(null);
+    this.llMineYinsi.setTag(null);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      // Bit 0x2 means "rebind everything". Bit 0x1 means the listener changed.
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.onClickListener == variableId) {
+      setOnClickListener((android.view.View.OnClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
+    this.mOnClickListener = OnClickListener;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.onClickListener);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    android.view.View.OnClickListener onClickListener = mOnClickListener;
+    // A null listener is passed on as it is and clears the rows' click handling.
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.llMineAboutUs.setOnClickListener(onClickListener);
+      this.llMineMessage.setOnClickListener(onClickListener);
+      this.llMineTiaokuan.setOnClickListener(onClickListener);
+      this.llMineYinsi.setOnClickListener(onClickListener);
+    }
+  }
+}
