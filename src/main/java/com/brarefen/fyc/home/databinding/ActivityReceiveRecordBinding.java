@@ -17,7 +17,8 @@ import com.brarefen.fyc.home.R;
 
 /**
  * Views of R.layout.activity_receive_record: the tabs and the pager of the three record pages.
- * The onClickListener variable is only kept: no view of the layout binds it.
+ * The included view_toolbar has no id and so no field; WrapperBaseActivity finds its binding. The
+ * onClickListener variable is only kept: no view of the layout binds it.
  */
 public abstract class ActivityReceiveRecordBinding extends ViewDataBinding {
   @NonNull

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,32 +13,43 @@ import com.brarefen.fyc.home.R;
 
 public class ActivityReceiveRecordBindingImpl extends ActivityReceiveRecordBinding  {
   @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
-  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  private static final SparseIntArray sViewsWithIds;
   static {
-    sViewsWithIds.put(R.id.tabLayout, 1);
-    sViewsWithIds.put(R.id.viewpager, 2);
+    // 4 slots: the root at 0, the toolbar include at 1, and the two views with IDs at 2 and 3.
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    // The toolbar is included under the root (index 0). It has no id, so its binding is kept in
+    // mboundView1 instead of a public field.
+    sIncludes.setIncludes(0,
+        new String[] {"view_toolbar"},
+        new int[] {1},
+        new int[] {com.brarefen.common.R.layout.view_toolbar});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tabLayout, 2);
+    sViewsWithIds.put(R.id.viewpager, 3);
   }
   @NonNull
-  private final ConstraintLayout mboundView0;
-  /**
-   * All bits set, so bindings count as pending even before invalidateAll runs.
-   */
+  private final android.widget.LinearLayout mboundView0;
+  @Nullable
+  private final com.brarefen.common.databinding.ViewToolbarBinding mboundView1;
   private long mDirtyFlags = -1L;
   public ActivityReceiveRecordBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ActivityReceiveRecordBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
-      , (com.google.android.material.tabs.TabLayout) bindings[1]
-      , (androidx.viewpager2.widget.ViewPager2) bindings[2]
+      , (com.google.android.material.tabs.TabLayout) bindings[2]
+      , (androidx.viewpager2.widget.ViewPager2) bindings[3]
       );
-    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (com.brarefen.common.databinding.ViewToolbarBinding) bindings[1];
+    // Registers the toolbar as a child, so its rebinds and lifecycle follow this binding.
+    setContainedBinding(this.mboundView1);
     setRootTag(root);
     invalidateAll();
   }
@@ -49,6 +59,7 @@ public class ActivityReceiveRecordBindingImpl extends ActivityReceiveRecordBindi
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
+    mboundView1.invalidateAll();
     requestRebind();
   }
 
@@ -58,6 +69,9 @@ public class ActivityReceiveRecordBindingImpl extends ActivityReceiveRecordBindi
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (mboundView1.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
@@ -81,6 +95,12 @@ public class ActivityReceiveRecordBindingImpl extends ActivityReceiveRecordBindi
   }
 
   @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    mboundView1.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -92,6 +112,7 @@ public class ActivityReceiveRecordBindingImpl extends ActivityReceiveRecordBindi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // The variable is bound to no view, so a pass only clears the flags.
+    // The variable is bound to no view; only the toolbar's own pending bindings run.
+    executeBindingsOn(mboundView1);
   }
 }
