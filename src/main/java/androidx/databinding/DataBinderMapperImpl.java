@@ -6,7 +6,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        // TODO(lead): add new com.brarefen.fyc.home.DataBinderMapperImpl() once it is in the build (it brings this one along).
+        addMapper(new com.brarefen.fyc.home.DataBinderMapperImpl());
         addMapper(new com.brarefen.common.DataBinderMapperImpl());
     }
 }
