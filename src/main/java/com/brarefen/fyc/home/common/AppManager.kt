@@ -28,7 +28,7 @@ class AppManager {
         /**
          * Always returns the same instance held by InstanceHolder.
          */
-        fun getInstance() = InstanceHolder.getAppManager()
+        @JvmStatic fun getInstance() = InstanceHolder.getAppManager()
     }
 
     // 线程池

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.brarefen.fyc.home.databinding.RvItemImageListBinding
 import com.brarefen.fyc.home.ui.sendFiles.contacts.ImageItem
-import com.brarefen.fyc.home.utils.DeviceStats
+import com.brarefen.fyc.home.utils.FileSizeUtils
 
 /**
  * Image list where one row at a time counts as selected; clicks report the position, checked state
@@ -37,7 +37,7 @@ class ImageAdapter :
             // Cleared before the new click is recorded, so re-clicking the same row re-adds it
             // only if still checked.
             selectArray.remove(this.selectedPosition)
-            getItem(this.selectedPosition)?.isSelected = false
+            getItem(this.selectedPosition)?.selected = false
             notifyItemChanged(this.selectedPosition)
         }
         this.selectedPosition = selectedPosition
@@ -45,7 +45,7 @@ class ImageAdapter :
         // The checkbox state is read after the toggle. Example: row 1 checked gives {1}; checking
         // row 4 then gives {4}.
         takeSelectData(selectedPosition, holder.binding.cbIsSelect.isChecked)
-        item?.isSelected = holder.binding.cbIsSelect.isChecked
+        item?.selected = holder.binding.cbIsSelect.isChecked
 
         checkBoxSelectListener?.invoke(
             selectedPosition,
@@ -71,12 +71,12 @@ class ImageAdapter :
         if (item == null) return
 
         // Only the part before the first dot is shown: "trip.beach.jpg" shows "trip".
-        val list = item.data.name.split(".")
+        val list = item.data.imgName.split(".")
         holder.binding.tvFileName.text = if (list.isEmpty()) "" else list[0]
-        holder.binding.tvFileSize.text = DeviceStats.SizeFormatter.format(item.data.size)
+        holder.binding.tvFileSize.text = FileSizeUtils.formatFileSize(item.data.size)
         holder.binding.tvFileTime.text = item.data.time
         // Reset from the item on every bind because holders are recycled.
-        holder.binding.cbIsSelect.isChecked = item.isSelected
+        holder.binding.cbIsSelect.isChecked = item.selected
 
         holder.binding.cbIsSelect.setOnClickListener {
             click(holder, position, item)
@@ -89,12 +89,12 @@ class ImageAdapter :
         }
 
         holder.binding.ivLeft.setOnClickListener {
-            com.kathline.library.util.f.o(item.data.path, holder.binding.ivLeft)
+            com.kathline.library.util.f.o(item.data.url, holder.binding.ivLeft)
         }
 
         // Loaded on every bind so a recycled row never keeps the previous item's image.
         Glide.with(holder.itemView.context)
-            .load(item.data.path)
+            .load(item.data.url)
             .into(holder.binding.ivLeft)
     }
 

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.brarefen.fyc.home.databinding.RvItemImageListBinding
 import com.brarefen.fyc.home.ui.sendFiles.contacts.VideoItem
-import com.brarefen.fyc.home.utils.DeviceStats
+import com.brarefen.fyc.home.utils.FileSizeUtils
 
 /**
  * Video list, same single-selection flow as the image list, reusing the image row layout.
@@ -36,7 +36,7 @@ class VideoAdapter :
             // Cleared before the new click is recorded, so re-clicking the same row re-adds it
             // only if still checked.
             selectArray.remove(this.selectedPosition)
-            getItem(this.selectedPosition)?.isSelected = false
+            getItem(this.selectedPosition)?.selected = false
             notifyItemChanged(this.selectedPosition)
         }
         this.selectedPosition = selectedPosition
@@ -45,7 +45,7 @@ class VideoAdapter :
         // row 3 then gives {3}.
         takeSelectData(selectedPosition, holder.binding.cbIsSelect.isChecked)
 
-        item?.isSelected = holder.binding.cbIsSelect.isChecked
+        item?.selected = holder.binding.cbIsSelect.isChecked
 
         checkBoxSelectListener?.invoke(
             selectedPosition,
@@ -71,12 +71,12 @@ class VideoAdapter :
         if (item == null) return
 
         // Only the part before the first dot is shown: "clip.final.mp4" shows "clip".
-        val list = item.data.name.split(".")
+        val list = item.data.videoName.split(".")
         holder.binding.tvFileName.text = if (list.isEmpty()) "" else list[0]
-        holder.binding.tvFileSize.text = DeviceStats.SizeFormatter.format(item.data.size)
+        holder.binding.tvFileSize.text = FileSizeUtils.formatFileSize(item.data.size)
         holder.binding.tvFileTime.text = item.data.time
         // Reset from the item on every bind because holders are recycled.
-        holder.binding.cbIsSelect.isChecked = item.isSelected
+        holder.binding.cbIsSelect.isChecked = item.selected
 
         holder.binding.cbIsSelect.setOnClickListener {
             click(holder, position, item)
@@ -89,12 +89,12 @@ class VideoAdapter :
         }
 
         holder.binding.ivLeft.setOnClickListener {
-            com.kathline.library.util.f.o(item.data.path, holder.binding.ivLeft)
+            com.kathline.library.util.f.o(item.data.url, holder.binding.ivLeft)
         }
 
         // Glide is given the video file path and loads it into the row image on every bind.
         Glide.with(holder.itemView.context)
-            .load(item.data.path)
+            .load(item.data.url)
             .into(holder.binding.ivLeft)
     }
 

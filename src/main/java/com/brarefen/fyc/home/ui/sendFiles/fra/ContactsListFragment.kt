@@ -33,7 +33,7 @@ import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
 import com.king.zxing.CaptureActivity
-import com.king.zxing.h
+import com.king.zxing.CameraScan
 import com.brarefen.common.base.BaseFragment
 import com.brarefen.common.base.BaseViewModel
 import com.brarefen.fyc.home.R
@@ -42,7 +42,7 @@ import com.brarefen.fyc.home.databinding.FragmentContactsListBinding
 import com.brarefen.fyc.home.ui.receiveFiles.TransferActivity
 import com.brarefen.fyc.home.ui.sendFiles.adapter.ContactsAdapter
 import com.brarefen.fyc.home.ui.sendFiles.contacts.ContactsLoader
-import com.brarefen.fyc.home.ui.sendFiles.data.PhoneNameInfo
+import com.brarefen.fyc.home.ui.sendFiles.contacts.ContactInfo as PhoneNameInfo
 import com.brarefen.fyc.home.ui.sendFiles.contacts.VideoData
 import com.brarefen.fyc.home.ui.sendFiles.helper.PermissionHelper
 import com.brarefen.fyc.home.utils.DateUtils
@@ -75,7 +75,7 @@ class ContactsListFragment : BaseFragment<FragmentContactsListBinding, BaseViewM
         // A scan is started again before the scanned text is parsed and the connection attempt
         // begins.
         wifiManager!!.startScan()
-        val text = h.e(result.data)
+        val text = CameraScan.parseScanResult(result.data)!!
         connectWifi(text)
     }
 
@@ -256,8 +256,8 @@ class ContactsListFragment : BaseFragment<FragmentContactsListBinding, BaseViewM
     fun initObs() {
         // Contacts load on the IO scheduler and are delivered on the main thread. A JSONException
         // is caught, so an empty list is emitted instead of an error.
-        Observable.create<List<PhoneNameInfo>?> { emitter: ObservableEmitter<List<PhoneNameInfo>?> ->
-            var dataArray: List<PhoneNameInfo>? = ArrayList()
+        Observable.create<List<PhoneNameInfo>> { emitter: ObservableEmitter<List<PhoneNameInfo>> ->
+            var dataArray: List<PhoneNameInfo> = ArrayList()
             val loader = ContactsLoader(mContext)
             try {
                 dataArray = loader.loadContacts(false)

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.blankj.utilcode.util.ToastUtils
 import com.king.zxing.CaptureActivity
-import com.king.zxing.h
+import com.king.zxing.CameraScan
 import com.brarefen.fyc.home.R
 import com.brarefen.fyc.home.common.MyBaseFra
 import com.brarefen.fyc.home.security.WifiHelper
@@ -33,7 +33,7 @@ import com.brarefen.fyc.home.ui.sendFiles.adapter.ImageAdapter
 import com.brarefen.fyc.home.ui.sendFiles.contacts.ImageData
 import com.brarefen.fyc.home.ui.sendFiles.contacts.ImageItem
 import com.brarefen.fyc.home.ui.sendFiles.helper.PermissionHelper
-import com.brarefen.fyc.home.ui.sendFiles.helper.SizeLabel
+import com.brarefen.fyc.home.ui.sendFiles.helper.formatSelectedSize
 import com.brarefen.fyc.home.utils.DateUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -67,7 +67,7 @@ class PictureListFragment : MyBaseFra<FragmentPictureListBinding>() {
             // network state untouched.
             if (it.resultCode == Activity.RESULT_OK && it.data != null) {
                 wifiManager!!.startScan() // 扫描可连接 Wi-Fi。
-                connectWifi(h.e(it.data)) // 连接 Wi-Fi、跳到传送界面。
+                connectWifi(CameraScan.parseScanResult(it.data)!!) // 连接 Wi-Fi、跳到传送界面。
             }
         }
 
@@ -231,7 +231,7 @@ class PictureListFragment : MyBaseFra<FragmentPictureListBinding>() {
         CoroutineScope(Dispatchers.IO).launch {
             // The media query runs on the IO dispatcher; the adapter is only touched back on Main.
             val pictureList = getPictureArray(requireActivity().contentResolver)
-            val itemList = ImageItem.factory.createList(pictureList)
+            val itemList = ImageItem.createList(pictureList)
             withContext(Dispatchers.Main) { adapter.submitList(itemList) }
         }
     }
@@ -245,7 +245,7 @@ class PictureListFragment : MyBaseFra<FragmentPictureListBinding>() {
         // are rebuilt from scratch rather than patched.
         adapter.setCheckBoxSelect { _, _, sparseArray ->
             val list = sparseArray.valueIterator().asSequence().map { it.data.size }.toList()
-            binding.tvSelectSize.text = SizeLabel.formatSelectedSize(this, list)
+            binding.tvSelectSize.text = formatSelectedSize(this, list)
 
             // For example, selected sizes 1200 and 3400 give a fileTotalLength of 4600 bytes.
             fileTotalLength = list.sum()
@@ -265,7 +265,7 @@ class PictureListFragment : MyBaseFra<FragmentPictureListBinding>() {
         binding.rvPicture.itemAnimator?.changeDuration = 0L
         binding.rvPicture.adapter = adapter
         binding.rvPicture.layoutManager = LinearLayoutManager(requireContext())
-        PermissionHelper.instance.requestStorage(mContext) {
+        PermissionHelper.requestStorage(mContext) {
             purviewEnd()
         }
     }

@@ -34,7 +34,7 @@ import com.brarefen.fyc.home.ui.sendFiles.adapter.VideoAdapter
 import com.brarefen.fyc.home.ui.sendFiles.contacts.VideoData
 import com.brarefen.fyc.home.ui.sendFiles.contacts.VideoItem
 import com.brarefen.fyc.home.ui.sendFiles.helper.PermissionHelper
-import com.brarefen.fyc.home.ui.sendFiles.util.formatSelectedSize
+import com.brarefen.fyc.home.ui.sendFiles.helper.formatSelectedSize
 import com.brarefen.fyc.home.utils.DateUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -66,7 +66,7 @@ class VideoListFragment :
             val data = activityResult.data
             if (null != data) {
                 wifiManager!!.startScan()
-                val content = CameraScan.parseScanResult(data)
+                val content = CameraScan.parseScanResult(data)!!
                 connectWifi(content)
             }
         }
@@ -259,7 +259,7 @@ class VideoListFragment :
     override fun onSetLayoutId(): Int = R.layout.fragment_video_list
     override fun onClickCallback(view: View?) {}
 
-    fun getViewBinding(
+    override fun getViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): FragmentVideoListBinding = FragmentVideoListBinding.inflate(inflater, container, false)

@@ -3,7 +3,7 @@ package com.brarefen.fyc.home.ui.sendFiles.helper
 import androidx.fragment.app.Fragment
 
 import com.brarefen.fyc.home.R
-import com.brarefen.fyc.home.utils.DeviceStats
+import com.brarefen.fyc.home.utils.FileSizeUtils
 
 fun formatSelectedSize(
     context: Fragment,
@@ -15,7 +15,7 @@ fun formatSelectedSize(
         context.getString(R.string.tv_select_size_label)
     } else {
         val total = selectedSizes.sum().toLong()
-        DeviceStats.SizeFormatter.formatSize(total)
+        FileSizeUtils.formatFileSize(total)
     }
 
 }
