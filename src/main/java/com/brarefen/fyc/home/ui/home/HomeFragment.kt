@@ -10,7 +10,7 @@ import com.brarefen.fyc.home.common.MyBaseFra
 import com.brarefen.fyc.home.databinding.FragmentHomeBinding
 import com.brarefen.fyc.home.ui.fileTransfer.ReceiverActivity
 import com.brarefen.fyc.home.ui.sendFiles.SendFilesActivity
-import com.brarefen.fyc.home.utils.DeviceStats
+import com.brarefen.fyc.home.utils.SystemUtil
 
 class HomeFragment: MyBaseFra<FragmentHomeBinding>() {
     companion object{
@@ -45,7 +45,7 @@ class HomeFragment: MyBaseFra<FragmentHomeBinding>() {
         setTitleName()
         // Battery and storage are read once when the view is created and are not refreshed on
         // resume.
-        val quantityElectricity = DeviceStats.getBatteryLevel(requireContext())
+        val quantityElectricity = SystemUtil.beforeQuantityOfElectricity(requireContext())
         setQuantityElectricity(quantityElectricity)
         val internalStorage = getInternalStorage()
         setInternalStorage(internalStorage)
@@ -53,7 +53,7 @@ class HomeFragment: MyBaseFra<FragmentHomeBinding>() {
         EventBus.getInstance().attachToHomeContainer(activity, binding.container5)
     }
 
-    private fun getInternalStorage() = DeviceStats.formatSize(DeviceStats.getInternalStorageSize())
+    private fun getInternalStorage() = SystemUtil.bytes2kb(SystemUtil.getMemoryTotal())
 
     private fun setInternalStorage(internalStorage: String){
         binding.tvInternalStorage.text = String.format(
