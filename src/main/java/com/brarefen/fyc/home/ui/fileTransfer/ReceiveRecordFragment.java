@@ -28,7 +28,7 @@ import com.brarefen.fyc.home.databinding.FragmentReceiveRecordBinding;
 import com.brarefen.fyc.home.model.TransferRecord;
 import com.brarefen.fyc.home.ui.fileTransfer.adapter.ReceiveRecordAdapter;
 import com.brarefen.fyc.home.ui.sendFiles.contacts.ContactInfo;
-import com.brarefen.fyc.home.utils.DeviceStats;
+import com.brarefen.fyc.home.utils.FileSizeUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.annotations.NonNull;
@@ -119,7 +119,7 @@ public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBin
         for (TransferRecord item : checkShop) {
             sum+=item.getFileSize();
         }
-        return DeviceStats.INSTANCE.formatFileSize(sum);
+        return FileSizeUtils.formatFileSize(sum);
     }
     public void openDialog() {
         binding.cvEdit.setVisibility(View.VISIBLE);
