@@ -28,6 +28,7 @@ class AppManager {
         /**
          * Always returns the same instance held by InstanceHolder.
          */
+        @JvmStatic
         fun getInstance() = InstanceHolder.getAppManager()
     }
 

@@ -31,7 +31,7 @@ import com.brarefen.fyc.home.common.AppManager;
 import com.brarefen.fyc.home.transfer.FileTransfer;
 import com.brarefen.fyc.home.transfer.ServerTask;
 import com.brarefen.fyc.home.transfer.SocketHandler;
-import com.brarefen.fyc.home.core.transfer.server.TransferListener;
+import com.brarefen.fyc.home.transfer.TransferListener;
 import com.brarefen.fyc.home.core.transfer.server.TransferRecorder;
 import com.brarefen.fyc.home.core.transfer.session.ReceiveSession;
 import com.brarefen.fyc.home.core.transfer.task.ReceiveTask;
@@ -42,7 +42,7 @@ import com.brarefen.fyc.home.databinding.ActivityReceiverBinding;
 import com.brarefen.fyc.home.model.TransferRecord;
 import com.brarefen.fyc.home.ui.receiveFiles.TransferFragment;
 import com.brarefen.fyc.home.ui.sendFiles.contacts.ContactInfo;
-import com.brarefen.fyc.home.widget.dialog.ReceiverDialog;
+import com.brarefen.fyc.home.widget.dialog.ProgressDialog;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.annotations.NonNull;
@@ -67,8 +67,8 @@ public class ReceiverActivity extends BaseActivity<ActivityReceiverBinding, Base
     private WifiManager.LocalOnlyHotspotReservation reserva;
     private WifiManager wifiManager;
     private Future serviceFuture;
-    private ReceiverDialog dialog;
-    private ReceiverDialog.Builder builder;
+    private ProgressDialog dialog;
+    private ProgressDialog.Builder builder;
 
     @Override
 
@@ -79,7 +79,7 @@ public class ReceiverActivity extends BaseActivity<ActivityReceiverBinding, Base
 
     @Override
     public void initView() {
-        builder = new ReceiverDialog.Builder(mContext);
+        builder = new ProgressDialog.Builder(mContext);
         dialog = builder.create();
         // The cancel button lands in onClickCallback's btn_cancel branch, which finishes the
         // activity.

@@ -45,7 +45,7 @@ class ReceiveActivity : MyBaseAc<ActivityReceiveBinding>() {
                 // username is stored.
                 fileTransfer.note = preferences.getString("username", "Unknown")
                 task = ClientTask(fileTransfer,ip,onTransferChangeListener)
-                taskFuture = AppManager.getApplicationManager().executor.submit(task)
+                taskFuture = AppManager.getInstance().getExecutor().submit(task)
             }
 
         }

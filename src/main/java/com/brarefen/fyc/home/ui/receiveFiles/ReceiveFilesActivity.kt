@@ -6,14 +6,14 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.brarefen.common.preference.ToastHelper
 import com.brarefen.fyc.home.R
 import com.brarefen.fyc.home.helper.HotspotHelper
-import com.brarefen.fyc.home.util.net.receive.ReceiveTask
-import com.brarefen.fyc.home.util.net.session.ReceiveSession
+import com.brarefen.fyc.home.core.transfer.task.ReceiveTask
+import com.brarefen.fyc.home.core.transfer.session.ReceiveSession
 import com.brarefen.fyc.home.common.AppManager
 import com.brarefen.fyc.home.common.MyBaseAc
 import com.brarefen.fyc.home.databinding.ActivityReceiveFilesBinding
 import com.brarefen.fyc.home.security.QrCodeGenerator
 import com.brarefen.fyc.home.transfer.FileTransfer
-import com.brarefen.fyc.home.util.net.transfer.Recorder
+import com.brarefen.fyc.home.core.transfer.server.TransferRecorder as Recorder
 import com.brarefen.fyc.home.transfer.ServerTask
 import com.brarefen.fyc.home.transfer.TransferListener
 import java.util.concurrent.Future
@@ -70,13 +70,13 @@ class ReceiveFilesActivity : MyBaseAc<ActivityReceiveFilesBinding>() {
         recorder = Recorder(this) //建立socket
         // Each accepted socket gets a new session built on the UI thread, and its task then runs
         // on the shared executor.
-        serviceFuture = AppManager.getApplicationManager().executor.submit(ServerTask { socket ->
+        serviceFuture = AppManager.getInstance().getExecutor().submit(ServerTask { socket ->
             runOnUiThread {
                 val session = ReceiveSession(mContext)
                 session.task =
                     ReceiveTask(socket, ReceiveCallback(session), recorder,mContext)
                 session.future =
-                    AppManager.getApplicationManager().executor.submit(session.task)
+                    AppManager.getInstance().getExecutor().submit(session.task)
             }
         })
 

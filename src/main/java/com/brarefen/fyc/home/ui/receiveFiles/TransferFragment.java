@@ -20,7 +20,7 @@ import com.brarefen.fyc.home.transfer.FileTransfer;
 import com.brarefen.fyc.home.transfer.PausableRunnable;
 import com.brarefen.fyc.home.transfer.TransferListener;
 import com.brarefen.fyc.home.databinding.FragmentTransferBinding;
-import com.brarefen.fyc.home.utils.DeviceStats;
+import com.brarefen.fyc.home.utils.FileSizeUtils;
 
 import java.io.File;
 import java.text.MessageFormat;
@@ -161,7 +161,7 @@ public final class TransferFragment extends BaseFragment<FragmentTransferBinding
                 transfer.setExtra(this.extra);
 
                 task = new ClientTask(transfer, ip, this.onSendChangeListener);
-                taskFuture = AppManager.Companion.getExecutor().getPool().submit(task);
+                taskFuture = AppManager.getInstance().getExecutor().submit(task);
             }
         }
     }
@@ -219,7 +219,7 @@ public final class TransferFragment extends BaseFragment<FragmentTransferBinding
         Log.d(TAG, "onStartTransfer: ");
         binding.tvTips.setText(isReceiver() ? "正在接受文件，请勿息屏或离开当前界面~" : "正在传输文件，请勿息屏或离开当前界面~");
 
-        binding.tvFileSize.setText(DeviceStats.SizeFormatter.formatSize(fileTransfer.getFileSize()));
+        binding.tvFileSize.setText(FileSizeUtils.formatFileSize(fileTransfer.getFileSize()));
         binding.btn.setText(isReceiver() ? "取消接收" : "取消发送");
         binding.btn.setBackgroundResource(R.drawable.btn_bg_gray);
     }
