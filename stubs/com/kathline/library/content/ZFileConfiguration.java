@@ -20,6 +20,16 @@ public class ZFileConfiguration {
         this.w = value;
     }
 
+    /** How many files may be selected (read by the app's file list). */
+    public int getMaxLength() {
+        return maxLength;
+    }
+
+    /** The message shown when more are selected. */
+    public String getMaxLengthStr() {
+        return maxLengthStr;
+    }
+
     public static class a {
 
         private final ZFileConfiguration configuration = new ZFileConfiguration();
