@@ -28,8 +28,7 @@ class AppManager {
         /**
          * Always returns the same instance held by InstanceHolder.
          */
-        @JvmStatic
-        fun getInstance() = InstanceHolder.getAppManager()
+        @JvmStatic fun getInstance() = InstanceHolder.getAppManager()
     }
 
     // 线程池
