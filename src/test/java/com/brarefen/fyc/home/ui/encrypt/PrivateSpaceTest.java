@@ -1,0 +1,171 @@
+package com.brarefen.fyc.home.ui.encrypt;
+
+import static com.brarefen.fyc.home.ui.phoneFile.PhoneFilesTest.confirm;
+import static com.brarefen.fyc.home.ui.phoneFile.PhoneFilesTest.file;
+import static com.brarefen.fyc.home.ui.phoneFile.PhoneFilesTest.phoneFiles;
+import static com.brarefen.fyc.home.ui.phoneFile.PhoneFilesTest.row;
+import static com.brarefen.fyc.home.ui.phoneFile.PhoneFilesTest.rows;
+import static com.brarefen.fyc.home.ui.phoneFile.PhoneFilesTest.settle;
+import static com.brarefen.fyc.home.ui.phoneFile.PhoneFilesTest.tap;
+import static com.brarefen.fyc.home.ui.phoneFile.PhoneFilesTest.toast;
+import static com.brarefen.fyc.home.ui.phoneFile.PhoneFilesTest.waitForRows;
+import static com.brarefen.fyc.home.ui.phoneFile.PhoneFilesTest.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.FileIOUtils;
+import com.brarefen.common.preference.SpUtils;
+import com.brarefen.fyc.home.R;
+import com.brarefen.fyc.home.ui.phoneFile.PhoneFileActivity;
+import com.brarefen.fyc.home.ui.phoneFile.media.MediaActivity;
+import com.brarefen.fyc.home.ui.phoneFile.media.WordShowActivity;
+import com.brarefen.fyc.home.utils.TransferFileUtils;
+import com.brarefen.fyc.home.widget.dialog.PasswordDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * The private space: its password, encrypting files from the phone-file lists, and the space's
+ * own lists.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class PrivateSpaceTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void storage() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    }
+
+    private static void type(Activity screen, int includeId, int fieldId, String text) {
+        ((EditText) screen.findViewById(includeId).findViewById(fieldId)).setText(text);
+    }
+
+    /** The password dialog, as the File tab shows it, with this password typed and confirmed. */
+    private static PasswordDialog enter(Activity host, String password) {
+        PasswordDialog dialog = new PasswordDialog(host);
+        dialog.show();
+        settle();
+        ((EditText) dialog.findViewById(R.id.et_pwd)).setText(password);
+        dialog.findViewById(R.id.tv_right).performClick();
+        return dialog;
+    }
+
+    @Test
+    public void aPasswordSetIsAcceptedByTheDialogAndAWrongOneIsRefused() {
+        SetPwdActivity set = Robolectric.buildActivity(SetPwdActivity.class).setup().get();
+        type(set, R.id.include1, R.id.et_pwd, "1234");
+        type(set, R.id.include2, R.id.et_pwd, "1234");
+        type(set, R.id.include3, R.id.et_answer, "北京");
+        set.findViewById(R.id.btn).performClick();
+        assertEquals(EncryptFileActivity.class.getName(), shadowOf(set).getNextStartedActivity().getComponent().getClassName());
+
+        Activity host = Robolectric.buildActivity(PhoneFileActivity.class).setup().get();
+        PasswordDialog wrong = enter(host, "4321");
+        assertEquals("密码错误，请重新输入", toast());
+        assertTrue(wrong.isShowing());
+        assertNull(shadowOf(host).getNextStartedActivity());
+        PasswordDialog right = enter(host, "1234");
+        assertFalse(right.isShowing());
+        assertEquals(EncryptFileActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void resetChangesThePasswordOnlyWithTheRightAnswer() {
+        SpUtils.putString(app, SetPwdActivity.KEY_PWD, "1234");
+        SpUtils.putString(app, SetPwdActivity.KEY_PWD_QUESTION, "您的出生地是？");
+        SpUtils.putString(app, SetPwdActivity.KEY_PWD_ANSWER, "北京");
+        Activity host = Robolectric.buildActivity(PhoneFileActivity.class).setup().get();
+        PasswordDialog dialog = new PasswordDialog(host);
+        dialog.show();
+        settle();
+        dialog.findViewById(R.id.tv_reset_pwd).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        ResetPwdActivity reset = Robolectric.buildActivity(ResetPwdActivity.class, next).setup().get();
+        type(reset, R.id.include1, R.id.et_pwd, "5678");
+        type(reset, R.id.include2, R.id.et_pwd, "5678");
+
+        type(reset, R.id.include3, R.id.et_answer, "上海");
+        reset.findViewById(R.id.btn).performClick();
+        assertEquals("请输入正确的密保答案", toast());
+        assertEquals("1234", SpUtils.getString(app, SetPwdActivity.KEY_PWD));
+
+        type(reset, R.id.include3, R.id.et_answer, "北京");
+        reset.findViewById(R.id.btn).performClick();
+        assertEquals("5678", SpUtils.getString(app, SetPwdActivity.KEY_PWD));
+        assertTrue(reset.isFinishing());
+    }
+
+    /** The page of the private space's tab of this file type (1 图片, 2 视频, 3 其他). */
+    private static View tab(EncryptFileActivity space, int fileType) {
+        for (Fragment fragment : space.getSupportFragmentManager().getFragments()) {
+            if (fragment.requireArguments().getInt("fileType") == fileType) {
+                return fragment.requireView();
+            }
+        }
+        throw new AssertionError("no tab " + fileType);
+    }
+
+    @Test
+    public void encryptedFilesLeaveTheirFolderAndListByTypeAndDecryptPutsTheImageBack() {
+        SpUtils.putString(app, SetPwdActivity.KEY_PWD, "1234");
+        File image = file("DCIM/p.jpg");
+        File document = file("Documents/r.docx");
+
+        MediaActivity images = tap(phoneFiles().get(), R.id.tv_photo, MediaActivity.class);
+        RecyclerView list = images.findViewById(R.id.ry);
+        images.findViewById(R.id.iv_toolbar_right).performClick();
+        row(list, "p.jpg").performClick();
+        images.findViewById(R.id.encrypt).performClick();
+        confirm();
+        waitForRows(list);
+        assertFalse(image.exists());
+
+        WordShowActivity documents = tap(phoneFiles().get(), R.id.tv_word, WordShowActivity.class);
+        View all = documents.getSupportFragmentManager().getFragments().get(0).requireView();
+        row(all.findViewById(R.id.ry), "r.docx").performLongClick();
+        all.findViewById(R.id.encrypt).performClick();
+        confirm();
+        waitForRows(all.findViewById(R.id.ry));
+        assertFalse(document.exists());
+
+        EncryptFileActivity space = Robolectric.buildActivity(EncryptFileActivity.class).setup().get();
+        waitForRows(tab(space, 3).findViewById(R.id.ry), "r.docx");
+        View pictures = tab(space, 1);
+        row(pictures.findViewById(R.id.ry), "p.jpg").performLongClick();
+        pictures.findViewById(R.id.decode).performClick();
+        confirm();
+        waitUntil(() -> toast().startsWith("移出成功"));
+        assertEquals("DCIM/p.jpg", FileIOUtils.readFile2String(new File(TransferFileUtils.getCustomDir(), "p.jpg")));
+        waitForRows(pictures.findViewById(R.id.ry));
+
+        View reopened = tab(Robolectric.buildActivity(EncryptFileActivity.class).setup().get(), 1);
+        waitUntil(() -> reopened.findViewById(R.id.tv_error).getVisibility() == View.VISIBLE);
+        assertEquals(List.of(), rows(reopened.findViewById(R.id.ry)));
+    }
+}
