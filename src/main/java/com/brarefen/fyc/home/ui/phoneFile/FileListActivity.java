@@ -30,7 +30,10 @@ import com.brarefen.fyc.home.databinding.ActivityFileListBinding;
 import com.brarefen.fyc.home.databinding.ItemZfileListFileBinding;
 import com.brarefen.fyc.home.databinding.ItemZfileListFolderBinding;
 import com.brarefen.fyc.home.databinding.ItemZfilePathBinding;
+import com.brarefen.fyc.home.ui.encrypt.task.EncryptTask;
+import com.brarefen.fyc.home.ui.phoneFile.helper.GlideFileLoader;
 import com.brarefen.fyc.home.ui.phoneFile.helper.PhoneFileLoaderFactory;
+import com.brarefen.fyc.home.utils.TransferFileUtils;
 import com.brarefen.fyc.home.ui.phoneFile.helper.PhoneFileManager;
 
 import java.io.File;
@@ -57,6 +60,7 @@ public class FileListActivity extends BaseActivity<ActivityFileListBinding, Base
     private boolean selectMode = false;
     private ZFileConfiguration configuration;
     private final PhoneFileLoaderFactory iconLoader = new PhoneFileLoaderFactory();
+    private final GlideFileLoader imageLoader = new GlideFileLoader();
     private final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
     private final FileAdapter fileAdapter = new FileAdapter();
     private final PathAdapter pathAdapter = new PathAdapter();
@@ -90,6 +94,7 @@ public class FileListActivity extends BaseActivity<ActivityFileListBinding, Base
         binding.copy.setOnClickListener(this);
         binding.move.setOnClickListener(this);
         binding.delete.setOnClickListener(this);
+        binding.encrypt.setOnClickListener(this);
         // 选择中先退出选择，子文件夹回到上一级，根目录关闭页面
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
@@ -224,6 +229,19 @@ public class FileListActivity extends BaseActivity<ActivityFileListBinding, Base
 
                 }
             });
+        } else if (viewId == R.id.encrypt) {//加密
+            new EncryptTask(this, new EncryptTask.Callback() {
+                @Override
+                public void onSuccess(List<ZFileBean> zFileBeans) {
+                    ToastUtils.showShort("加密成功");
+                    open(folder);
+                }
+
+                @Override
+                public void onError(Throwable throwable) {
+                    ToastUtils.showShort("加密失败");
+                }
+            }).confirmEncrypt(list);
         }
     }
 
@@ -305,7 +323,11 @@ public class FileListActivity extends BaseActivity<ActivityFileListBinding, Base
             item.itemZfileListFileNameTxt.setText(bean.d());
             item.itemZfileListFileDateTxt.setText(bean.a());
             item.itemZfileListFileSizeTxt.setText(bean.i());
-            iconLoader.a(file.getPath()).c(file.getPath(), item.itemZfileListFilePic);
+            if (TransferFileUtils.getFileType(file.getPath()) == 1) {
+                imageLoader.a(item.itemZfileListFilePic, file);
+            } else {
+                iconLoader.a(file.getPath()).c(file.getPath(), item.itemZfileListFilePic);
+            }
             item.itemZfileListFileBoxLayout.setVisibility(selectMode ? View.VISIBLE : View.GONE);
             item.itemZfileListFileBox1.setChecked(selected.containsKey(file.getPath()));
             item.itemZfileListFileBox1.setClickable(false);

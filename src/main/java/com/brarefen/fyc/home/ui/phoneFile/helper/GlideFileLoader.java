@@ -19,7 +19,7 @@ public class GlideFileLoader extends e_2 {
         Glide.with(imageView.getContext())
                 .load(imageFile)
                 .apply(new RequestOptions()
-                        .h(R.drawable.ic_zfile_other))
+                        .placeholder(R.drawable.ic_zfile_other))
                 .into(imageView);
     }
 }
