@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.IOException;
@@ -38,6 +39,11 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class TransferProtocolTest {
     private final Context context = RuntimeEnvironment.getApplication();
+
+    {
+        // Before the recorder below picks its folder: shared storage is mounted.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    }
     private final ExecutorService executor = AppManager.Companion.getInstance().getExecutor();
     private final TransferRecorder recorder = new TransferRecorder(context);
     private final Events receiver = new Events();

@@ -1,8 +1,8 @@
 package com.brarefen.fyc.home.core.transfer.server;
 
 import android.content.Context;
-import android.os.Environment;
 
+import com.brarefen.common.preference.DirUtils;
 import com.brarefen.fyc.home.core.transfer.task.ReceiveTask;
 
 import java.io.File;
@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * 记下正在接收的任务，并给收到的文件定位置：根目录/包名/file_transfer（同 TransferFileUtils.getFileTransferDir）。
+ * 记下正在接收的任务，并给收到的文件定位置：根目录/包名/file_transfer（DirUtils 的 file_transfer 子目录）。
  * stop() 取消所有还在接收的任务。
  */
 public class TransferRecorder {
@@ -18,7 +18,7 @@ public class TransferRecorder {
     private final List<ReceiveTask> tasks = new CopyOnWriteArrayList<>();
 
     public TransferRecorder(Context context) {
-        dir = new File(Environment.getExternalStorageDirectory(), context.getPackageName() + File.separatorChar + "file_transfer");
+        dir = new File(DirUtils.getSubDir(context, "file_transfer"));
     }
 
     /**
