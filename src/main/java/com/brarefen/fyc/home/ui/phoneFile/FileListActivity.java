@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.blankj.utilcode.util.FileUtils;
+import com.bumptech.glide.Glide;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ZipUtils;
 import com.kathline.library.content.ZFileBean;
@@ -40,7 +41,6 @@ import java.io.File;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -115,7 +115,6 @@ public class FileListActivity extends BaseActivity<ActivityFileListBinding, Base
      */
     private void open(File dir) {
         folder = dir;
-        closeSelect();
         files.clear();
         File[] children = dir.listFiles();
         if (children != null) {
@@ -127,7 +126,7 @@ public class FileListActivity extends BaseActivity<ActivityFileListBinding, Base
         }
         files.sort(Comparator.comparing((File file) -> !file.isDirectory())
                 .thenComparing(file -> file.getName().toLowerCase(Locale.ROOT)));
-        fileAdapter.notifyDataSetChanged();
+        closeSelect();
         binding.zfileListEmptyLayout.setVisibility(files.isEmpty() ? View.VISIBLE : View.GONE);
         pathAdapter.notifyDataSetChanged();
         binding.zfileListPathRecyclerView.scrollToPosition(pathAdapter.getItemCount() - 1);
@@ -326,6 +325,7 @@ public class FileListActivity extends BaseActivity<ActivityFileListBinding, Base
             if (TransferFileUtils.getFileType(file.getPath()) == 1) {
                 imageLoader.a(item.itemZfileListFilePic, file);
             } else {
+                Glide.with(item.itemZfileListFilePic).clear(item.itemZfileListFilePic);
                 iconLoader.a(file.getPath()).c(file.getPath(), item.itemZfileListFilePic);
             }
             item.itemZfileListFileBoxLayout.setVisibility(selectMode ? View.VISIBLE : View.GONE);
