@@ -79,22 +79,6 @@ public class TransferProtocolTest {
     }
 
     @Test
-    public void senderCancelledMidFileGivesErrorsAndLeavesNoFile() throws Exception {
-        receiver.accept = true;
-        listen();
-        Events sender = new Events();
-        // TransferFragment.onDestroy cancels the sending future this way.
-        FutureTask<?> sending = new FutureTask<>(new ClientTask(new FileTransfer(file("big.jpg", 2_000_000)), "127.0.0.1", sender), null);
-        sender.onProgress = () -> sending.cancel(true);
-        executor.execute(sending);
-
-        assertEquals("offered started progress failed", sender.trace());
-        assertEquals("offered started progress failed", receiver.trace());
-        assertTrue(receiver.transfer.getDownloadedBytes() < 2_000_000);
-        assertFalse(new File(receiver.transfer.getFilePath()).exists());
-    }
-
-    @Test
     public void cancelOnTheReceivingSideRefusesTheFile() throws Exception {
         receiver.accept = false;
         listen();
@@ -135,7 +119,7 @@ public class TransferProtocolTest {
     private File file(String name, int size) throws IOException {
         byte[] bytes = new byte[size];
         new Random(size).nextBytes(bytes);
-        File file = new File(Files.createTempDirectory("send").toFile(), name);
+        File file = new File(RuntimeEnvironment.getTempDirectory().createIfNotExists("send").toFile(), name);
         Files.write(file.toPath(), bytes);
         return file;
     }

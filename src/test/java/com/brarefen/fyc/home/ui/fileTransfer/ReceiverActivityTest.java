@@ -150,7 +150,7 @@ public class ReceiverActivityTest {
 
     @Test
     public void contactsFileBecomesOneRecordPerContact() throws Exception {
-        File contacts = new File(Files.createTempDirectory("send").toFile(), "contacts.txt");
+        File contacts = new File(RuntimeEnvironment.getTempDirectory().createIfNotExists("send").toFile(), "contacts.txt");
         Files.write(contacts.toPath(), "[{\"name\":\"张三\",\"phoneNumber\":\"13800000001\"},{\"name\":\"李四\",\"phoneNumber\":\"13800000002\"}]".getBytes("UTF-8"));
         assertEquals("finished", send(contacts, 3, false));
         waitFor(() -> records(3).size() == 2);
@@ -175,7 +175,8 @@ public class ReceiverActivityTest {
     private String send(File file, int type, boolean dropMidFile) throws Exception {
         FileTransfer transfer = new FileTransfer(file);
         transfer.setFileType(type);
-        while (true) {
+        for (int attempt = 0; ; attempt++) {
+            assertTrue("the server never listened", attempt < 100);
             Sender sender = new Sender();
             FutureTask<?> sending = new FutureTask<>(new ClientTask(transfer, "127.0.0.1", sender), null);
             if (dropMidFile) sender.onProgress = () -> sending.cancel(true);
@@ -197,7 +198,7 @@ public class ReceiverActivityTest {
     private static File file(String name, int size) throws Exception {
         byte[] bytes = new byte[size];
         new Random(size).nextBytes(bytes);
-        File file = new File(Files.createTempDirectory("send").toFile(), name);
+        File file = new File(RuntimeEnvironment.getTempDirectory().createIfNotExists("send").toFile(), name);
         Files.write(file.toPath(), bytes);
         return file;
     }

@@ -2,6 +2,7 @@ package com.brarefen.fyc.home.ui.sendFiles;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,6 +67,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Random;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
@@ -123,7 +125,8 @@ public class SendFilesTest {
 
         TransferActivity screen = scanJoinAndTransfer(activity, 1);
         assertEquals("传输完成", text(screen.getWindow().getDecorView(), R.id.tv_tips));
-        FileTransfer transfer = received.take();
+        FileTransfer transfer = received.poll(10, TimeUnit.SECONDS);
+        assertNotNull(transfer);
         assertEquals(1, transfer.getFileType());
         assertArrayEquals(bytes, Files.readAllBytes(new File(transfer.getFilePath()).toPath()));
     }
@@ -147,7 +150,8 @@ public class SendFilesTest {
         ((View) list.getParent()).findViewById(R.id.btn_send).performClick();
 
         scanJoinAndTransfer(activity, 3);
-        FileTransfer transfer = received.take();
+        FileTransfer transfer = received.poll(10, TimeUnit.SECONDS);
+        assertNotNull(transfer);
         assertEquals(3, transfer.getFileType());
         String json = new String(Files.readAllBytes(new File(transfer.getFilePath()).toPath()), StandardCharsets.UTF_8);
         assertEquals(json, transfer.getExtra());
@@ -201,7 +205,7 @@ public class SendFilesTest {
     /** The receiving phone: its own storage, a ServerTask on the protocol's port, each offer accepted. */
     private void listen() throws Exception {
         File root = Environment.getExternalStorageDirectory();
-        ShadowEnvironment.setExternalStorageDirectory(Files.createTempDirectory("receiver"));
+        ShadowEnvironment.setExternalStorageDirectory(RuntimeEnvironment.getTempDirectory().create("receiver"));
         recorder = new TransferRecorder(app);
         ShadowEnvironment.setExternalStorageDirectory(root.toPath());
         AtomicBoolean probed = new AtomicBoolean();

@@ -36,6 +36,7 @@ public class ReceiveTask extends PausableRunnable {
         this.socket = socket;
         this.listener = listener;
         this.recorder = recorder;
+        recorder.add(this);
     }
 
     public void accept() {
@@ -56,10 +57,12 @@ public class ReceiveTask extends PausableRunnable {
 
     @Override
     public void run() {
-        recorder.add(this);
         FileTransfer transfer = null;
         File file = null;
         try {
+            if (cancelled) {
+                return;
+            }
             DataInputStream in = new DataInputStream(new BufferedInputStream(socket.getInputStream()));
             OutputStream out = socket.getOutputStream();
             byte[] header = new byte[in.readInt()];
