@@ -3,21 +3,17 @@ package com.kathline.library.content;
 /**
  * Replacement of the file-manager library's ZFileConfiguration and its builder (com.kathline.library,
  * not served here), written from the app's calls, under the obfuscated names the app uses. It only
- * carries the options; the builder's names follow the library's builder in alphabetical order
- * (boxStyle, build, maxLength, maxLengthStr, maxSize, needLongClick).
+ * carries the options the app's file list reads (the selection limit and its message); the
+ * builder's names follow the library's builder in alphabetical order (boxStyle, build, maxLength,
+ * maxLengthStr, maxSize, needLongClick).
  */
 public class ZFileConfiguration {
 
-    private int boxStyle;
     private int maxLength;
     private String maxLengthStr;
-    private int maxSize;
-    private boolean needLongClick;
-    /** Set through w(int); which option that was is not known from the callers, none reads it. */
-    private int w;
 
+    /** An option that nothing reads. */
     public void w(int value) {
-        this.w = value;
     }
 
     /** How many files may be selected (read by the app's file list). */
@@ -36,7 +32,6 @@ public class ZFileConfiguration {
 
         /** The selection box style. */
         public a a(int boxStyle) {
-            configuration.boxStyle = boxStyle;
             return this;
         }
 
@@ -58,13 +53,11 @@ public class ZFileConfiguration {
 
         /** The largest file that may be selected. */
         public a e(int maxSize) {
-            configuration.maxSize = maxSize;
             return this;
         }
 
         /** Whether a long press on a file opens its menu. */
         public a f(boolean needLongClick) {
-            configuration.needLongClick = needLongClick;
             return this;
         }
     }

@@ -1,5 +1,6 @@
 package com.brarefen.common.baseUi;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.EditText;
@@ -10,7 +11,7 @@ import com.brarefen.common.R;
 import com.brarefen.common.preference.ToastHelper;
 
 /**
- * Feedback: the user writes a message and submits it.
+ * Feedback: the user writes a message and sends it with an app of their choice.
  */
 public class FeedbackActivity extends AppCompatActivity {
 
@@ -24,7 +25,9 @@ public class FeedbackActivity extends AppCompatActivity {
                 ToastHelper.show(R.string.common_feedback_empty);
                 return;
             }
-            ToastHelper.show(R.string.common_feedback_thanks);
+            Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(Intent.EXTRA_TEXT, content.getText().toString());
+            startActivity(Intent.createChooser(send, getString(R.string.common_feedback_send)));
             finish();
         });
     }

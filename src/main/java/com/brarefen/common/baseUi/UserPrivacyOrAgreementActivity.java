@@ -1,7 +1,6 @@
 package com.brarefen.common.baseUi;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -24,10 +23,6 @@ public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
         String appName = getIntent().getStringExtra("replayAppName");
         String company = getIntent().getStringExtra("replayCompanyName");
         String text = getString(privacy ? R.string.common_privacy_text : R.string.common_agreement_text, appName, company);
-        String appPrivacy = getIntent().getStringExtra("app_privacy");
-        if (privacy && !TextUtils.isEmpty(appPrivacy)) {
-            text = text + "\n\n" + appPrivacy;
-        }
         ((TextView) findViewById(R.id.tv_page_title)).setText(privacy ? R.string.common_privacy : R.string.common_agreement);
         ((TextView) findViewById(R.id.tv_page_content)).setText(text);
     }

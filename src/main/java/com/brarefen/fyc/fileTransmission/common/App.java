@@ -14,6 +14,6 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         Utils.init(this);
-        AppManager.Companion.getInstance().init(this);
+        AppManager.getInstance().init(this);
     }
 }
