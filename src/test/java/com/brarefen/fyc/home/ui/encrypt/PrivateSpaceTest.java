@@ -28,8 +28,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.FileIOUtils;
 import com.brarefen.common.preference.SpUtils;
+import com.brarefen.fyc.fileTransmission.MainActivity;
 import com.brarefen.fyc.home.R;
-import com.brarefen.fyc.home.ui.phoneFile.PhoneFileActivity;
 import com.brarefen.fyc.home.ui.phoneFile.media.MediaActivity;
 import com.brarefen.fyc.home.ui.phoneFile.media.WordShowActivity;
 import com.brarefen.fyc.home.utils.TransferFileUtils;
@@ -42,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -66,11 +67,24 @@ public class PrivateSpaceTest {
         ((EditText) screen.findViewById(includeId).findViewById(fieldId)).setText(text);
     }
 
-    /** The password dialog, as the File tab shows it, with this password typed and confirmed. */
-    private static PasswordDialog enter(Activity host, String password) {
-        PasswordDialog dialog = new PasswordDialog(host);
-        dialog.show();
+    /** The main screen on its File tab. */
+    private static MainActivity fileTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_two).performClick();
         settle();
+        return main;
+    }
+
+    /** The File tab's 文件加密 entry with a password stored: the password dialog it shows. */
+    private static PasswordDialog passwordDialog(MainActivity main) {
+        main.findViewById(R.id.ll_btn_encrypt_files).performClick();
+        settle();
+        return (PasswordDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** The password dialog with this password typed and confirmed. */
+    private static PasswordDialog enter(MainActivity main, String password) {
+        PasswordDialog dialog = passwordDialog(main);
         ((EditText) dialog.findViewById(R.id.et_pwd)).setText(password);
         dialog.findViewById(R.id.tv_right).performClick();
         return dialog;
@@ -78,21 +92,22 @@ public class PrivateSpaceTest {
 
     @Test
     public void aPasswordSetIsAcceptedByTheDialogAndAWrongOneIsRefused() {
-        SetPwdActivity set = Robolectric.buildActivity(SetPwdActivity.class).setup().get();
+        MainActivity main = fileTab();
+        SetPwdActivity set = tap(main, R.id.ll_btn_encrypt_files, SetPwdActivity.class);
         type(set, R.id.include1, R.id.et_pwd, "1234");
         type(set, R.id.include2, R.id.et_pwd, "1234");
         type(set, R.id.include3, R.id.et_answer, "北京");
         set.findViewById(R.id.btn).performClick();
         assertEquals(EncryptFileActivity.class.getName(), shadowOf(set).getNextStartedActivity().getComponent().getClassName());
 
-        Activity host = Robolectric.buildActivity(PhoneFileActivity.class).setup().get();
-        PasswordDialog wrong = enter(host, "4321");
+        PasswordDialog wrong = enter(main, "4321");
         assertEquals("密码错误，请重新输入", toast());
         assertTrue(wrong.isShowing());
-        assertNull(shadowOf(host).getNextStartedActivity());
-        PasswordDialog right = enter(host, "1234");
+        assertNull(shadowOf(main).getNextStartedActivity());
+        wrong.dismiss();
+        PasswordDialog right = enter(main, "1234");
         assertFalse(right.isShowing());
-        assertEquals(EncryptFileActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(EncryptFileActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -100,12 +115,9 @@ public class PrivateSpaceTest {
         SpUtils.putString(app, SetPwdActivity.KEY_PWD, "1234");
         SpUtils.putString(app, SetPwdActivity.KEY_PWD_QUESTION, "您的出生地是？");
         SpUtils.putString(app, SetPwdActivity.KEY_PWD_ANSWER, "北京");
-        Activity host = Robolectric.buildActivity(PhoneFileActivity.class).setup().get();
-        PasswordDialog dialog = new PasswordDialog(host);
-        dialog.show();
-        settle();
-        dialog.findViewById(R.id.tv_reset_pwd).performClick();
-        Intent next = shadowOf(host).getNextStartedActivity();
+        MainActivity main = fileTab();
+        passwordDialog(main).findViewById(R.id.tv_reset_pwd).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
         ResetPwdActivity reset = Robolectric.buildActivity(ResetPwdActivity.class, next).setup().get();
         type(reset, R.id.include1, R.id.et_pwd, "5678");
         type(reset, R.id.include2, R.id.et_pwd, "5678");

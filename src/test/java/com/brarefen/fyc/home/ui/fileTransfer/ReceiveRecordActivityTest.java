@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Environment;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ import com.blankj.utilcode.util.FileIOUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.kathline.library.ui.dialog.ZFileSelectFolderDialog;
+import com.brarefen.fyc.fileTransmission.MainActivity;
 import com.brarefen.fyc.home.R;
 import com.brarefen.fyc.home.dao.DatabaseManager;
 import com.brarefen.fyc.home.dao.ReceiveRecordEntityDao;
@@ -106,7 +108,12 @@ public class ReceiveRecordActivityTest {
         receive(1, "b.jpg", "b");
         dao.insertRecords(Collections.singletonList(new TransferRecord(3, 1L, new Gson().toJson(new ContactInfo("张三", "13800000000", true)))));
 
-        ReceiveRecordActivity activity = Robolectric.buildActivity(ReceiveRecordActivity.class).setup().get();
+        // From the File tab's 收到的文件 entry.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.rb_two));
+        main.findViewById(R.id.ll_btn_file_manage).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        ReceiveRecordActivity activity = Robolectric.buildActivity(ReceiveRecordActivity.class, next).setup().get();
         assertEquals(Arrays.asList("a.jpg", "b.jpg"), names(activity, 0, 2));
         assertEquals(Collections.singletonList("v.mp4"), names(activity, 1, 1));
         assertEquals(Collections.singletonList("张三"), names(activity, 2, 1));

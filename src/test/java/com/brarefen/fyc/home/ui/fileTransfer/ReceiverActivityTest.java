@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.net.wifi.SoftApConfiguration;
 import android.net.wifi.WifiManager;
@@ -22,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.room.Room;
 
+import com.brarefen.fyc.fileTransmission.MainActivity;
 import com.brarefen.fyc.home.R;
 import com.brarefen.fyc.home.common.AppManager;
 import com.brarefen.fyc.home.dao.DatabaseManager;
@@ -96,8 +98,13 @@ public class ReceiverActivityTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         waitFor(ReceiverActivityTest::portFree);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath()); // all-files access granted
+        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Hotspot.stopped = false;
-        controller = Robolectric.buildActivity(ReceiverActivity.class).setup();
+        // From the Home tab's 接收文件 entry, past its location and permission checks.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.fl_receive_files).performClick();
+        controller = Robolectric.buildActivity(ReceiverActivity.class, shadowOf(main).getNextStartedActivity()).setup();
         activity = controller.get();
         SoftApConfiguration config = new SoftApConfiguration.Builder().setSsid("AndroidShare_4821")
                 .setPassphrase("k3y-pass8", SoftApConfiguration.SECURITY_TYPE_WPA2_PSK).build();

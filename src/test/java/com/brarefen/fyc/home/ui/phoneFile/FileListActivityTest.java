@@ -3,29 +3,20 @@ package com.brarefen.fyc.home.ui.phoneFile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarefen.fyc.home.R;
-import com.brarefen.fyc.home.ui.phoneFile.helper.NavUtils;
-import com.kathline.library.content.ZFileConfiguration;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -48,13 +39,9 @@ public class FileListActivityTest {
         Files.write(new File(root, "zz.txt").toPath(), "z".getBytes());
     }
 
-    /** As PhoneFileFragment's "file_manage": the manager with the fragment's configuration starts the list. */
+    /** The phone-file screen's "file_manage" entry, tapped. */
     private FileListActivity start() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ZFileConfiguration configuration = new ZFileConfiguration.a().a(2).e(4096).c(20).d("max").f(false).b();
-        NavUtils.getInstance().setConfiguration(configuration).start(host);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        return Robolectric.buildActivity(FileListActivity.class, started).setup().get();
+        return PhoneFilesTest.tap(PhoneFilesTest.phoneFiles().get(), R.id.file_manage, FileListActivity.class);
     }
 
     private static RecyclerView laidOut(Activity activity, int id) {
@@ -113,8 +100,7 @@ public class FileListActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_bottom).getVisibility());
 
         activity.findViewById(R.id.delete).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        PhoneFilesTest.confirm();
 
         assertFalse(new File(root, "Docs/b.txt").exists());
         assertTrue(new File(root, "Docs/a.txt").exists());

@@ -30,6 +30,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.brarefen.fyc.fileTransmission.MainActivity;
 import com.brarefen.fyc.home.R;
 import com.brarefen.fyc.home.common.AppManager;
 import com.brarefen.fyc.home.core.transfer.server.TransferRecorder;
@@ -113,7 +114,10 @@ public class SendFilesTest {
         new Random(1).nextBytes(bytes);
         Files.write(photo.toPath(), bytes);
         insertImage(photo, 1_700_000_000L);
-        SendFilesActivity activity = Robolectric.buildActivity(SendFilesActivity.class).setup().get();
+        // From the Home tab's 发送文件 entry.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.fl_send_files).performClick();
+        SendFilesActivity activity = Robolectric.buildActivity(SendFilesActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
 
         View page = (View) activity.findViewById(R.id.rv_picture).getParent();
         View row = row(page.findViewById(R.id.rv_picture), 0);
