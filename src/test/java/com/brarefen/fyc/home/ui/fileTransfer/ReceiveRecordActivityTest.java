@@ -11,8 +11,6 @@ import android.os.Environment;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -23,9 +21,9 @@ import androidx.room.Room;
 import com.blankj.utilcode.util.FileIOUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
-import com.kathline.library.ui.dialog.ZFileSelectFolderDialog;
 import com.brarefen.fyc.fileTransmission.MainActivity;
 import com.brarefen.fyc.home.R;
+import com.brarefen.fyc.home.ui.phoneFile.PhoneFilesTest;
 import com.brarefen.fyc.home.dao.DatabaseManager;
 import com.brarefen.fyc.home.dao.ReceiveRecordEntityDao;
 import com.brarefen.fyc.home.model.TransferRecord;
@@ -39,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -155,14 +152,7 @@ public class ReceiveRecordActivityTest {
         tap(activity.getRightTitle());
         tap(rv.getChildAt(0));
         tap(((View) rv.getParent()).findViewById(R.id.copy));
-        ZFileSelectFolderDialog dialog = (ZFileSelectFolderDialog) activity.getSupportFragmentManager()
-                .findFragmentByTag("f1").getChildFragmentManager().findFragmentByTag("ReceiveRecordFragment");
-        ViewGroup content = (ViewGroup) dialog.requireView();
-        ListView folders = (ListView) content.getChildAt(2);
-        for (int i = 0; i < folders.getCount(); i++) {
-            if ("dst".equals(folders.getItemAtPosition(i))) folders.performItemClick(null, i, i);
-        }
-        tap(((ViewGroup) content.getChildAt(3)).getChildAt(1));
+        PhoneFilesTest.chooseFolder("dst");
 
         assertArrayEquals(FileIOUtils.readFile2BytesByStream(v), FileIOUtils.readFile2BytesByStream(new File(dst, "v.mp4")));
         assertTrue(v.exists());
@@ -175,7 +165,6 @@ public class ReceiveRecordActivityTest {
         names(activity, 0, 1);
 
         tap(list(activity, 0).getChildAt(0));
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals("文件不存在", toast.getText().toString());
+        assertEquals("文件不存在", PhoneFilesTest.toast());
     }
 }
