@@ -20,6 +20,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -143,6 +145,19 @@ public class PrivateSpaceTest {
         throw new AssertionError("no tab " + fileType);
     }
 
+    /** A finger's tap at the centre of the view, dispatched through the screen's window. */
+    private static void fingerTap(Activity screen, View view) {
+        settle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
     @Test
     public void encryptedFilesLeaveTheirFolderAndListByTypeAndDecryptPutsTheImageBack() {
         SpUtils.putString(app, SetPwdActivity.KEY_PWD, "1234");
@@ -166,11 +181,14 @@ public class PrivateSpaceTest {
         waitForRows(all.findViewById(R.id.ry));
         assertFalse(document.exists());
 
-        EncryptFileActivity space = Robolectric.buildActivity(EncryptFileActivity.class).setup().get();
+        MainActivity main = fileTab();
+        enter(main, "1234");
+        EncryptFileActivity space = Robolectric.buildActivity(EncryptFileActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         waitForRows(tab(space, 3).findViewById(R.id.ry), "r.docx");
         View pictures = tab(space, 1);
         row(pictures.findViewById(R.id.ry), "p.jpg").performLongClick();
-        pictures.findViewById(R.id.decode).performClick();
+        fingerTap(space, pictures.findViewById(R.id.decode));
+        assertNull(shadowOf(space).getNextStartedActivity());
         confirm();
         waitUntil(() -> toast().startsWith("移出成功"));
         assertEquals("DCIM/p.jpg", FileIOUtils.readFile2String(new File(TransferFileUtils.getCustomDir(), "p.jpg")));
