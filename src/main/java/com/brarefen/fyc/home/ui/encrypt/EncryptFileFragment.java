@@ -63,6 +63,7 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
                         DatabaseManager db = Room.databaseBuilder(requireContext().getApplicationContext(),
                                 DatabaseManager.class, "fileTransmission.db").build();
                         db.getEncryptFileEntityDao().delete(records);
+                        db.close();
                         emitter.onComplete();
                     }
                 })
@@ -81,7 +82,8 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        hideLoadingDialog();
+                        ToastUtils.showShort("操作失败");
                     }
 
                     @Override
@@ -95,6 +97,20 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
                 });
     }
 
+    private void updateRecord(List<HistoryRecord> records) {
+        Observable.create((ObservableOnSubscribe<List<HistoryRecord>>) emitter -> {
+                    DatabaseManager db = Room.databaseBuilder(requireContext().getApplicationContext(),
+                            DatabaseManager.class, "fileTransmission.db").build();
+                    db.getEncryptFileEntityDao().insert(records);
+                    db.close();
+                    emitter.onComplete();
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(it -> {
+                }, e -> ToastUtils.showShort("操作失败"), this::getNow);
+    }
+
     private void getNow() {
         if (adapter == null) {
             return;
@@ -103,6 +119,7 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
                     DatabaseManager db = Room.databaseBuilder(requireContext().getApplicationContext(),
                             DatabaseManager.class, "fileTransmission.db").build();
                     emitter.onNext(db.getEncryptFileEntityDao().queryByFileType(fileType));
+                    db.close();
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -113,7 +130,7 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
                         binding.tvError.setVisibility(View.GONE);
                     }
                     adapter.addAllAndClear(it);
-                });
+                }, e -> ToastUtils.showShort("加载失败"));
         closeDialog();
     }
 
@@ -218,11 +235,10 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
                     }
                     try {
                         boolean success = ZipUtils.zipFiles(strs, filePath + "/" + checked.get(0).getFilePath() + ".zip");
-                        if (success) {
-                            ToastUtils.showShort("压缩成功");
-                        }
+                        ToastUtils.showShort(success ? "压缩成功" : "压缩失败");
                     } catch (IOException e) {
                         e.printStackTrace();
+                        ToastUtils.showShort("压缩失败");
                     }
                     getNow();
                 }
@@ -234,14 +250,15 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
             dialog.setSelectFolderListener(new ZFileSelectFolderDialog.e_2() {
                 @Override
                 public void a(String filePath) {
+                    boolean copied = true;
                     for (HistoryRecord model : checked) {
-                        FileUtils.copy(model.getThumbnailPath(), filePath + "/" + model.getFilePath());
+                        copied &= FileUtils.copy(model.getThumbnailPath(), filePath + "/" + model.getFilePath());
                         MediaScannerConnection.scanFile(mContext,
-                                new String[]{model.getThumbnailPath()}, null,
+                                new String[]{filePath + "/" + model.getFilePath()}, null,
                                 null);
                     }
                     getNow();
-                    ToastUtils.showShort("复制成功");
+                    ToastUtils.showShort(copied ? "复制成功" : "复制失败");
                 }
             });
             dialog.show(getChildFragmentManager(), TAG);
@@ -252,11 +269,17 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
             dialog.setSelectFolderListener(new ZFileSelectFolderDialog.e_2() {
                 @Override
                 public void a(String filePath) {
+                    boolean moved = true;
                     for (HistoryRecord model : checked) {
-                        FileUtils.move(model.getThumbnailPath(), filePath + "/" + model.getFilePath());
+                        String dst = filePath + "/" + model.getFilePath();
+                        if (FileUtils.move(model.getThumbnailPath(), dst)) {
+                            model.setThumbnailPath(dst);
+                        } else {
+                            moved = false;
+                        }
                     }
-                    getNow();
-                    ToastUtils.showShort("移动成功");
+                    updateRecord(checked);
+                    ToastUtils.showShort(moved ? "移动成功" : "移动失败");
                 }
             });
             dialog.show(getChildFragmentManager(), TAG);
@@ -266,15 +289,17 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
                     , new DialogCallback() {
                         @Override
                         public void confirm() {
+                            List<HistoryRecord> deleted = new ArrayList<>();
                             for (HistoryRecord model : checked) {
                                 if (FileUtils.delete(model.getThumbnailPath())) {
                                     MediaScannerConnection.scanFile(mContext, new String[]{model.getThumbnailPath()}
                                             , null, null);
                                     adapter.remove(model);
+                                    deleted.add(model);
                                 }
                             }
-                            deleteRecord(checked, false);
-                            ToastUtils.showShort("删除成功");
+                            deleteRecord(deleted, false);
+                            ToastUtils.showShort(deleted.size() == checked.size() ? "删除成功" : "删除失败");
                         }
 
                         @Override
@@ -288,7 +313,11 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
                     showLoadingDialog();
                     String dstPath = TransferFileUtils.getCustomDir();
                     for (HistoryRecord model : checked) {
-                        FileUtils.move(model.getThumbnailPath(), dstPath + "/" + model.getFileExtension());
+                        String dst = dstPath + "/" + model.getFileExtension();
+                        if (FileUtils.isFileExists(dst)) {
+                            dst = dstPath + "/" + model.getFilePath() + "_" + model.getFileExtension();
+                        }
+                        FileUtils.move(model.getThumbnailPath(), dst);
                         adapter.remove(model);
                     }
                     deleteRecord(checked, true);

@@ -1,5 +1,6 @@
 package com.brarefen.fyc.home.ui.encrypt;
 
+import static com.brarefen.fyc.home.ui.phoneFile.PhoneFilesTest.chooseFolder;
 import static com.brarefen.fyc.home.ui.phoneFile.PhoneFilesTest.confirm;
 import static com.brarefen.fyc.home.ui.phoneFile.PhoneFilesTest.file;
 import static com.brarefen.fyc.home.ui.phoneFile.PhoneFilesTest.phoneFiles;
@@ -48,7 +49,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The private space: its password, encrypting files from the phone-file lists, and the space's
@@ -197,5 +200,52 @@ public class PrivateSpaceTest {
         View reopened = tab(Robolectric.buildActivity(EncryptFileActivity.class).setup().get(), 1);
         waitUntil(() -> reopened.findViewById(R.id.tv_error).getVisibility() == View.VISIBLE);
         assertEquals(List.of(), rows(reopened.findViewById(R.id.ry)));
+    }
+
+    @Test
+    public void sameNamedFilesKeepTheirOwnContentThroughEncryptMoveAndDecryptAndAFailedMoveIsNoSuccess() {
+        SpUtils.putString(app, SetPwdActivity.KEY_PWD, "1234");
+        file("DCIM/p.jpg");
+        file("Pictures/p.jpg");
+        File gone = file("Pictures/q.jpg");
+        new File(Environment.getExternalStorageDirectory(), "Safe").mkdirs();
+        MediaActivity images = tap(phoneFiles().get(), R.id.tv_photo, MediaActivity.class);
+        RecyclerView list = images.findViewById(R.id.ry);
+        waitUntil(() -> rows(list).size() == 3);
+        images.findViewById(R.id.iv_toolbar_right).performClick();
+        for (int i = 0; i < 3; i++) {
+            settle();
+            list.getChildAt(i).performClick();
+        }
+        gone.delete();
+        images.findViewById(R.id.encrypt).performClick();
+        confirm();
+        waitUntil(() -> toast().equals("加密失败"));
+
+        MainActivity main = fileTab();
+        enter(main, "1234");
+        EncryptFileActivity space = Robolectric.buildActivity(EncryptFileActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView pictures = tab(space, 1).findViewById(R.id.ry);
+        waitForRows(pictures, "p.jpg", "p.jpg");
+        pictures.getChildAt(0).performLongClick();
+        settle();
+        pictures.getChildAt(1).performClick();
+        tab(space, 1).findViewById(R.id.move).performClick();
+        chooseFolder("Safe");
+        assertEquals("移动成功", toast());
+        assertEquals(2, new File(Environment.getExternalStorageDirectory(), "Safe").list().length);
+
+        waitForRows(pictures, "p.jpg", "p.jpg");
+        pictures.getChildAt(0).performLongClick();
+        settle();
+        pictures.getChildAt(1).performClick();
+        tab(space, 1).findViewById(R.id.decode).performClick();
+        confirm();
+        waitUntil(() -> toast().startsWith("移出成功"));
+        Set<String> back = new HashSet<>();
+        for (File decrypted : new File(TransferFileUtils.getCustomDir()).listFiles()) {
+            back.add(FileIOUtils.readFile2String(decrypted));
+        }
+        assertEquals(Set.of("DCIM/p.jpg", "Pictures/p.jpg"), back);
     }
 }

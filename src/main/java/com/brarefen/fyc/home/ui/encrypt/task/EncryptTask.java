@@ -32,6 +32,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -92,16 +93,20 @@ public class EncryptTask {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<HistoryRecord>> emitter) throws Throwable {
                 List<HistoryRecord> recordList = new ArrayList<>();
+                boolean failed = false;
                 int size = fileList.size();
                 for (int i = 0; i < size; i++) {
                     ZFileBean model = fileList.get(i);
 
-                    //加密文件名
+                    //加密文件名，取自路径，同名文件互不覆盖
                     String encDir = TransferFileUtils.getEncryptDir();
-                    String encName = EncryptUtils.encryptMD5ToString(model.d());
+                    String encName = EncryptUtils.encryptMD5ToString(model.e());
                     String encPath = encDir + File.separatorChar + encName;
-                    //移动文件
-                    FileUtils.move(model.e(), encPath);
+                    //移动文件，失败的不记录
+                    if (!FileUtils.move(model.e(), encPath)) {
+                        failed = true;
+                        continue;
+                    }
                     //刷新媒体库
                     MediaScannerConnection.scanFile(context, new String[]{model.e()}, null, null);
 
@@ -115,6 +120,10 @@ public class EncryptTask {
                 DatabaseManager databaseManager = Room.databaseBuilder(context.getApplicationContext(), DatabaseManager.class, "fileTransmission.db")
                         .build();
                 databaseManager.getEncryptFileEntityDao().insert(recordList);
+                databaseManager.close();
+                if (failed) {
+                    throw new IOException("加密失败");
+                }
                 emitter.onNext(recordList);
             }
         });
