@@ -159,6 +159,7 @@ public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBin
             binding.tvSelectSize.setVisibility(View.INVISIBLE);
         }
         getNow();
+        if (isEdit) openDialog();
     }
 
     @Override
@@ -190,13 +191,15 @@ public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBin
                     }
                     try {
                         // The zip is named after the first checked file and written into the
-                        // chosen folder. An IOException is only printed, and the list is reloaded
-                        // either way.
+                        // chosen folder. The list is reloaded either way.
                         if (ZipUtils.zipFiles(filesFilePaths, dstPath+"/"+checkedItems.get(0).getFileName()+".zip")){
                             ToastUtils.showShort("压缩成功");
+                        } else {
+                            ToastUtils.showShort("压缩失败");
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        ToastUtils.showShort("压缩失败");
                     }
                     // getNow also closes selection mode, so the panel hides after the action.
                     getNow();
@@ -210,14 +213,15 @@ public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBin
             dialog.setSelectFolderListener(new ZFileSelectFolderDialog.e_2() {
                 @Override
                 public void a(String dstPath) {
+                    boolean copied = true;
                     for (TransferRecord item : checkedItems) {
                         // Each copy keeps the original file name inside the chosen folder.
-                        FileUtils.copy(item.getFilePath(), dstPath + "/" + item.getFileName());
-                        String[] strings = {item.getFilePath()};
+                        copied &= FileUtils.copy(item.getFilePath(), dstPath + "/" + item.getFileName());
+                        String[] strings = {dstPath + "/" + item.getFileName()};
                         MediaScannerConnection.scanFile(mContext, strings, null, null); // 重新扫描文件
                     }
                     getNow();
-                    ToastUtils.showShort("复制成功");
+                    ToastUtils.showShort(copied ? "复制成功" : "复制失败");
                 }
             });
             dialog.show(getChildFragmentManager(),TAG);
@@ -228,11 +232,18 @@ public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBin
             dialog.setSelectFolderListener(new ZFileSelectFolderDialog.e_2() {
                 @Override
                 public void a(String dstPath) {
+                    boolean moved = true;
                     for (TransferRecord item : checkedItems) {
-                        FileUtils.move(item.getFilePath(), dstPath + "/" + item.getFileName());
+                        String dst = dstPath + "/" + item.getFileName();
+                        if (FileUtils.move(item.getFilePath(), dst)) {
+                            item.filePath = dst;
+                        } else {
+                            moved = false;
+                        }
                     }
-                    getNow();
-                    ToastUtils.showShort("移动成功");
+                    // The records take the new paths; the list reloads once they are saved.
+                    updateRecord(checkedItems);
+                    ToastUtils.showShort(moved ? "移动成功" : "移动失败");
                 }
             });
             dialog.show(getChildFragmentManager(),TAG);
@@ -265,8 +276,8 @@ public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBin
     }
     /**
      * Runs the Room delete on the io scheduler, because Room does not allow queries on the main
-     * thread. A new database instance is built for each call, and the emitted value has no
-     * consumer.
+     * thread. A new database instance is built and closed for each call, and the emitted value
+     * has no consumer.
      */
     private void deleteRecord(List<TransferRecord> records){
         Observable.create(new ObservableOnSubscribe<String>() {
@@ -275,12 +286,30 @@ public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBin
                         DatabaseManager build = Room.databaseBuilder(requireContext().getApplicationContext(),
                                 DatabaseManager.class, "fileTransmission.db").build();
                         build.getReceiveRecordEntityDao().delete(records);
+                        build.close();
                         emitter.onNext("");
                     }
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe();
+    }
+
+    private void updateRecord(List<TransferRecord> records){
+        Observable.create(new ObservableOnSubscribe<String>() {
+                    @Override
+                    public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<String> emitter) throws Throwable {
+                        DatabaseManager build = Room.databaseBuilder(requireContext().getApplicationContext(),
+                                DatabaseManager.class, "fileTransmission.db").build();
+                        build.getReceiveRecordEntityDao().insertRecords(records);
+                        build.close();
+                        emitter.onComplete();
+                    }
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(it -> {
+                }, e -> ToastUtils.showShort("操作失败"), this::getNow);
     }
 
     /**
@@ -297,6 +326,7 @@ public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBin
                 DatabaseManager build = Room.databaseBuilder(requireContext().getApplicationContext(),
                         DatabaseManager.class, "fileTransmission.db").build();
                 List<TransferRecord> mediaData = build.getReceiveRecordEntityDao().getByFileType(fileType);
+                build.close();
                 if (mediaData!=null)
                     if (fileType==3){
                         for (TransferRecord mediaDatum : mediaData) {
@@ -320,7 +350,7 @@ public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBin
                         // Replaces the whole list rather than appending to it.
                         adapter.addAllAndClear(dataList);
                     }
-                });
+                }, e -> ToastUtils.showShort("加载失败"));
     }
     private ZFileBean recordToZFile(TransferRecord record){
         ZFileBean bean = new ZFileBean(

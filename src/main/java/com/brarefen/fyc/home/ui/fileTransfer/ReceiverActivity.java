@@ -69,6 +69,7 @@ public class ReceiverActivity extends BaseActivity<ActivityReceiverBinding, Base
     private Future serviceFuture;
     private ProgressDialog dialog;
     private ProgressDialog.Builder builder;
+    private KeepAliveThread keepAliveThread;
 
     @Override
 
@@ -129,10 +130,10 @@ public class ReceiverActivity extends BaseActivity<ActivityReceiverBinding, Base
                         // hotspot down.
                         reserva = reservation;
                         // Holds a reference to the reservation on a daemon thread so it cannot
-                        // keep the process alive.
-                        KeepAliveThread thread = new KeepAliveThread(reserva);
-                        thread.setDaemon(true);
-                        thread.start();
+                        // keep the process alive; onDestroy interrupts it.
+                        keepAliveThread = new KeepAliveThread(reserva);
+                        keepAliveThread.setDaemon(true);
+                        keepAliveThread.start();
                         WifiConfiguration config = reservation.getWifiConfiguration();
                         WifiConfiguration wifiConfiguration = config;
                         String password = wifiConfiguration.preSharedKey;
@@ -184,14 +185,13 @@ public class ReceiverActivity extends BaseActivity<ActivityReceiverBinding, Base
         @Override
         public void run() {
             super.run();
-            // Sleeps in one-second steps forever; an interrupt is logged and the loop goes on, so
-            // only process death ends it.
+            // Sleeps in one-second steps until it is interrupted.
             while (true) {
                 try {
                     Thread.sleep(1000);
                     Log.d("HandlerThread", "HandlerThread is running, thread id: " + Thread.currentThread().getId());
                 } catch (InterruptedException e) {
-                    e.printStackTrace();
+                    return;
                 }
             }
         }
@@ -318,7 +318,8 @@ public class ReceiverActivity extends BaseActivity<ActivityReceiverBinding, Base
             @Override
             public void subscribe(@NonNull ObservableEmitter<TransferRecord> emitter) throws Throwable {
 
-                ReceiveRecordEntityDao dao = Room.databaseBuilder(getApplicationContext(), DatabaseManager.class, "fileTransmission.db").build().getReceiveRecordEntityDao();
+                DatabaseManager db = Room.databaseBuilder(getApplicationContext(), DatabaseManager.class, "fileTransmission.db").build();
+                ReceiveRecordEntityDao dao = db.getReceiveRecordEntityDao();
                 long currentTimeMillis = System.currentTimeMillis();
 
                 // type 3 is a file holding a JSON list of contacts, stored one record per contact
@@ -350,11 +351,13 @@ public class ReceiverActivity extends BaseActivity<ActivityReceiverBinding, Base
                         dao.insertRecords(transferRecords);
                     }
                 }
+                db.close();
                 emitter.onComplete();
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(it -> {
+                }, e -> ToastHelper.show("记录保存失败"));
     }
 
     @Override
@@ -411,6 +414,9 @@ public class ReceiverActivity extends BaseActivity<ActivityReceiverBinding, Base
         if (reserva != null) {
             reserva.close();
             reserva = null;
+        }
+        if (keepAliveThread != null) {
+            keepAliveThread.interrupt();
         }
     }
 }

@@ -159,6 +159,23 @@ public class ReceiveRecordActivityTest {
     }
 
     @Test
+    public void aMovedFileKeepsItsRecordAtTheNewPath() throws InterruptedException {
+        receive(1, "a.jpg", "a");
+        File dst = new File(Environment.getExternalStorageDirectory(), "dst");
+        dst.mkdirs();
+        ReceiveRecordActivity activity = Robolectric.buildActivity(ReceiveRecordActivity.class).setup().get();
+        names(activity, 0, 1);
+        RecyclerView rv = list(activity, 0);
+
+        tap(activity.getRightTitle());
+        tap(rv.getChildAt(0));
+        tap(((View) rv.getParent()).findViewById(R.id.move));
+        PhoneFilesTest.chooseFolder("dst");
+        assertEquals("移动成功", PhoneFilesTest.toast());
+        waitFor(() -> new File(dst, "a.jpg").getPath().equals(dao.getByFileType(1).get(0).getFilePath()));
+    }
+
+    @Test
     public void tappingARowWhoseFileIsGoneSaysSo() throws InterruptedException {
         receive(1, "a.jpg", "a").delete();
         ReceiveRecordActivity activity = Robolectric.buildActivity(ReceiveRecordActivity.class).setup().get();

@@ -32,6 +32,7 @@ import com.brarefen.fyc.home.transfer.ClientTask;
 import com.brarefen.fyc.home.transfer.FileTransfer;
 import com.brarefen.fyc.home.transfer.ServerTask;
 import com.brarefen.fyc.home.transfer.TransferListener;
+import com.brarefen.fyc.home.ui.phoneFile.PhoneFilesTest;
 import com.brarefen.fyc.home.ui.sendFiles.contacts.ContactInfo;
 import com.google.gson.Gson;
 import com.google.zxing.BinaryBitmap;
@@ -167,6 +168,15 @@ public class ReceiverActivityTest {
             names.add(new Gson().fromJson(record.getContentUri(), ContactInfo.class).getName());
         }
         assertEquals(new HashSet<>(Arrays.asList("张三", "李四")), names);
+    }
+
+    @Test
+    public void anUnreadableContactsFileIsReportedAndRecordsNothing() throws Exception {
+        File contacts = new File(RuntimeEnvironment.getTempDirectory().createIfNotExists("send").toFile(), "contacts.txt");
+        Files.write(contacts.toPath(), "张三 13800000001".getBytes("UTF-8"));
+        assertEquals("finished", send(contacts, 3, false));
+        waitFor(() -> "记录保存失败".equals(PhoneFilesTest.toast()));
+        assertTrue(records(3).isEmpty());
     }
 
     @Test

@@ -69,6 +69,9 @@ public class ReceiveRecordAdapter extends BaseRecylerAdapter<TransferRecord> {
             if (contactInfo != null) {
                 holder.setText(R.id.tv_file_name, contactInfo.getName());
                 holder.setText(R.id.tv_file_size, contactInfo.getPhoneNumber());
+            } else {
+                holder.setText(R.id.tv_file_name, "");
+                holder.setText(R.id.tv_file_size, "");
             }
         } else {
             holder.setText(R.id.tv_file_name, mDatas.get(position).getFileName());
