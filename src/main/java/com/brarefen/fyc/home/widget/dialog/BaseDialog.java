@@ -1,16 +1,17 @@
 package com.brarefen.fyc.home.widget.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.view.View;
 
 public class BaseDialog extends Dialog implements View.OnClickListener{
 
 
     /**
-     * Passes a null context to Dialog, and onClick does nothing unless it is overridden.
+     * onClick does nothing unless it is overridden.
      */
-    protected BaseDialog() {
-        super(null);
+    protected BaseDialog(Context context) {
+        super(context);
     }
 
     @Override

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.FileIOUtils;
 import com.brarefen.fyc.home.R;
 import com.brarefen.fyc.home.ui.phoneFile.media.MediaActivity;
+import com.brarefen.fyc.home.ui.phoneFile.media.WordShowActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -233,5 +234,29 @@ public class PhoneFilesTest {
         confirm();
         assertFalse(a.exists());
         waitForRows(list, "b.jpg");
+    }
+
+    @Test
+    public void aCopyOrMoveIntoTheFilesOwnFolderIsReportedAsFailed() {
+        File a = file("DCIM/a.jpg");
+        file("Documents/r.docx");
+        MediaActivity images = tap(phoneFiles().get(), R.id.tv_photo, MediaActivity.class);
+        RecyclerView list = images.findViewById(R.id.ry);
+        WordShowActivity documents = tap(phoneFiles().get(), R.id.tv_word, WordShowActivity.class);
+        View all = documents.getSupportFragmentManager().getFragments().get(0).requireView();
+        for (int action : new int[]{R.id.copy, R.id.move}) {
+            String failed = action == R.id.copy ? "复制失败" : "移动失败";
+            images.findViewById(R.id.iv_toolbar_right).performClick();
+            row(list, "a.jpg").performClick();
+            images.findViewById(action).performClick();
+            chooseFolder("DCIM");
+            assertEquals(failed, toast());
+
+            row(all.findViewById(R.id.ry), "r.docx").performLongClick();
+            all.findViewById(action).performClick();
+            chooseFolder("Documents");
+            assertEquals(failed, toast());
+        }
+        assertTrue(a.exists());
     }
 }

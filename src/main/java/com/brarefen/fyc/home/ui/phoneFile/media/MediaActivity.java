@@ -183,14 +183,16 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
                         }
                         try {
                             // Only the first selected bean names the archive: the chosen folder,
-                            // "/", its d() and ".zip". A false result shows no toast, an
-                            // IOException is only logged, and the list is reloaded either way.
+                            // "/", its d() and ".zip". The list is reloaded either way.
                             if (ZipUtils.zipFiles(zip, path + "/" + selected.get(0).d() + ".zip")) {
 
                                 ToastUtils.showShort("压缩成功");
+                            } else {
+                                ToastUtils.showShort("压缩失败");
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            ToastUtils.showShort("压缩失败");
                         }
                         getNow();
                     }
@@ -206,12 +208,13 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
                     @Override
                     public void a(String path) {
                         // Each target is the chosen folder joined with the bean's d().
+                        boolean copied = true;
                         for (ZFileBean bean : selected) {
-                            FileUtils.copy(bean.e(), path + "/" + bean.d());
-                            MediaScannerConnection.scanFile(mContext, new String[]{bean.e()}, null, null);
+                            copied &= FileUtils.copy(bean.e(), path + "/" + bean.d());
+                            MediaScannerConnection.scanFile(mContext, new String[]{path + "/" + bean.d()}, null, null);
                         }
                         getNow();
-                        ToastUtils.showShort("复制成功");
+                        ToastUtils.showShort(copied ? "复制成功" : "复制失败");
                     }
 
                 });
@@ -224,13 +227,15 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
                 dialog1.setSelectFolderListener(new ZFileSelectFolderDialog.e_2() {
                     @Override
                     public void a(String path) {
-                        // Each bean is moved to the chosen folder joined with its d(); the list is
-                        // reloaded afterwards.
+                        // Each bean is moved to the chosen folder joined with its d(); both paths
+                        // are rescanned and the list is reloaded afterwards.
+                        boolean moved = true;
                         for (ZFileBean bean : selected) {
-                            FileUtils.move(bean.e(), path + "/" + bean.d());
+                            moved &= FileUtils.move(bean.e(), path + "/" + bean.d());
+                            MediaScannerConnection.scanFile(mContext, new String[]{bean.e(), path + "/" + bean.d()}, null, null);
                         }
                         getNow();
-                        ToastUtils.showShort("移动成功");
+                        ToastUtils.showShort(moved ? "移动成功" : "移动失败");
                     }
                 });
                 dialog1.show(getSupportFragmentManager(), TAG);

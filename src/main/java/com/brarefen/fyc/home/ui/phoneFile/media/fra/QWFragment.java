@@ -134,13 +134,15 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BaseViewModel> {
                     }
                     try {
                         // The archive goes into the chosen folder and is named from the first
-                        // selected item plus ".zip". An IOException is only logged, and a false
-                        // result shows no toast.
+                        // selected item plus ".zip".
                         if (ZipUtils.zipFiles(list, path + "/" + selected.get(0).d()+".zip")){
                             ToastUtils.showShort("压缩成功");
+                        } else {
+                            ToastUtils.showShort("压缩失败");
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        ToastUtils.showShort("压缩失败");
                     }
                     // Reloads whether or not zipping succeeded.
                     getNow();
@@ -154,15 +156,16 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BaseViewModel> {
             dialog.setSelectFolderListener(new ZFileSelectFolderDialog.e_2() {
                 @Override
                 public void a(String path) {
+                    boolean copied = true;
                     for (ZFileBean zFileBean : selected) {
                         // Each file keeps its own d() name inside the chosen folder. The media
-                        // scan is given the source path.
-                        FileUtils.copy(zFileBean.e(), path + "/" + zFileBean.d());
+                        // scan is given the copy.
+                        copied &= FileUtils.copy(zFileBean.e(), path + "/" + zFileBean.d());
                         MediaScannerConnection.scanFile(mContext,
-                                new String[]{zFileBean.e()}, null, null);
+                                new String[]{path + "/" + zFileBean.d()}, null, null);
                     }
                     getNow();
-                    ToastUtils.showShort("复制成功");
+                    ToastUtils.showShort(copied ? "复制成功" : "复制失败");
                 }
             });
             dialog.show(getChildFragmentManager(),TAG);
@@ -172,12 +175,13 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BaseViewModel> {
             dialog.setSelectFolderListener(new ZFileSelectFolderDialog.e_2() {
                 @Override
                 public void a(String path) {
+                    boolean moved = true;
                     for (ZFileBean zFileBean : selected) {
-                        FileUtils.move(zFileBean.e(), path + "/" + zFileBean.d());
+                        moved &= FileUtils.move(zFileBean.e(), path + "/" + zFileBean.d());
                     }
                     // Reloads so moved files leave this list.
                     getNow();
-                    ToastUtils.showShort("移动成功");
+                    ToastUtils.showShort(moved ? "移动成功" : "移动失败");
                 }});
             dialog.show(getChildFragmentManager(),TAG);
         } else if (v.getId() == R.id.delete) {

@@ -164,14 +164,12 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BaseView
                     try {
                         // The archive path is the chosen folder, "/", the first item's d() and
                         // ".zip". For example, folder "/sdcard/Docs" with d() "a" gives
-                        // "/sdcard/Docs/a.zip". An IOException only prints a stack trace, and the
-                        // list is reloaded either way.
+                        // "/sdcard/Docs/a.zip". The list is reloaded either way.
                         boolean res = ZipUtils.zipFiles(zipPathList, folderPath + "/" + selected.get(0).d() + ".zip");
-                        if (res) {
-                            ToastUtils.showShort("压缩成功");
-                        }
+                        ToastUtils.showShort(res ? "压缩成功" : "压缩失败");
                     } catch (IOException e) {
                         e.printStackTrace();
+                        ToastUtils.showShort("压缩失败");
                     }
 
                     getNow();
@@ -186,14 +184,14 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BaseView
             zFileSelectFolderDialog.setSelectFolderListener(new ZFileSelectFolderDialog.e_2() {
                 @Override
                 public void a(String folderPath) {
+                    boolean copied = true;
                     for (ZFileBean zFileBean : selected) {
-                        // The target is folderPath + "/" + d(). The media scan is run on e(), the
-                        // value used as the copy source.
-                        FileUtils.copy(zFileBean.e(), folderPath + "/" + zFileBean.d());
-                        MediaScannerConnection.scanFile(mContext, new String[]{zFileBean.e()}, null, null);
+                        // The target is folderPath + "/" + d(). The media scan is run on the copy.
+                        copied &= FileUtils.copy(zFileBean.e(), folderPath + "/" + zFileBean.d());
+                        MediaScannerConnection.scanFile(mContext, new String[]{folderPath + "/" + zFileBean.d()}, null, null);
                     }
                     getNow();
-                    ToastUtils.showShort("复制成功");
+                    ToastUtils.showShort(copied ? "复制成功" : "复制失败");
                 }
             });
 
@@ -205,12 +203,13 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BaseView
             zFileSelectFolderDialog.setSelectFolderListener(new ZFileSelectFolderDialog.e_2() {
                 @Override
                 public void a(String folderPath) {
+                    boolean moved = true;
                     for (ZFileBean zFileBean : selected) {
-                        // Move results are not checked; the list is reloaded afterwards.
-                        FileUtils.move(zFileBean.e(), folderPath + "/" + zFileBean.d());
+                        // The list is reloaded afterwards.
+                        moved &= FileUtils.move(zFileBean.e(), folderPath + "/" + zFileBean.d());
                     }
                     getNow();
-                    ToastUtils.showShort("移动成功");
+                    ToastUtils.showShort(moved ? "移动成功" : "移动失败");
                 }
             });
             zFileSelectFolderDialog.show(getChildFragmentManager(), TAG);
