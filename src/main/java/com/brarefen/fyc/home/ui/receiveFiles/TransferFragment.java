@@ -49,7 +49,7 @@ public final class TransferFragment extends BaseFragment<FragmentTransferBinding
     private int type;
     private String extra;
     private PausableRunnable task;
-    private Future taskFuture;
+    private final List<Future> taskFutures = new ArrayList<>();
     private ArrayList selectPathArray = new ArrayList<>();
     private List sendFileArray = new ArrayList<>();
     private final TransferListener onSendChangeListener = new TransferListener() {
@@ -145,8 +145,7 @@ public final class TransferFragment extends BaseFragment<FragmentTransferBinding
 
     /**
      * Every existing path is submitted to the shared pool at once, and missing paths are skipped
-     * without notice. task and taskFuture keep only the last submission, so onDestroy can cancel
-     * only that one.
+     * without notice. taskFutures keeps every submission, so onDestroy can cancel them all.
      */
     private void connectServer(String ip) {
         for (Object o : this.selectPathArray) {
@@ -161,7 +160,7 @@ public final class TransferFragment extends BaseFragment<FragmentTransferBinding
                 transfer.setExtra(this.extra);
 
                 task = new ClientTask(transfer, ip, this.onSendChangeListener);
-                taskFuture = AppManager.getInstance().getExecutor().submit(task);
+                taskFutures.add(AppManager.getInstance().getExecutor().submit(task));
             }
         }
     }
@@ -279,7 +278,7 @@ public final class TransferFragment extends BaseFragment<FragmentTransferBinding
     public void onClickCallback(View v) {
         if (v.getId() == R.id.btn) {
             // The button finishes the activity whatever its current label; onDestroy then cancels
-            // the last task.
+            // the tasks.
             mContext.finish();
         }
     }
@@ -299,12 +298,13 @@ public final class TransferFragment extends BaseFragment<FragmentTransferBinding
     public void onDestroy() {
         super.onDestroy();
         Log.i(TAG, "onDestroy");
-        if (task != null && taskFuture != null) {
-            // cancel(true) may interrupt the running task. Tasks submitted before the last one are
-            // not referenced here.
-            taskFuture.cancel(true);
+        if (task != null && !taskFutures.isEmpty()) {
+            // cancel(true) may interrupt a running task; a task still queued never starts.
+            for (Future taskFuture : taskFutures) {
+                taskFuture.cancel(true);
+            }
             task = null;
-            taskFuture = null;
+            taskFutures.clear();
         }
     }
 }

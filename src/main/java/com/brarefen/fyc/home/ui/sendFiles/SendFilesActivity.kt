@@ -28,12 +28,12 @@ class SendFilesActivity : MyBaseAc<ActivitySendFilesBinding>() {
     )
 
     /**
-     * Built once with the activity; the adapter hands back these same instances.
+     * One factory per page; the adapter builds a new instance each time it creates a page.
      */
-    private val fragmentArray: Array<BaseFragment<out ViewDataBinding, BaseViewModel>> = arrayOf(
-        PictureListFragment.newInstance(),
-        VideoListFragment.newInstance(),
-        ContactsListFragment()
+    private val fragmentArray: Array<() -> BaseFragment<out ViewDataBinding, BaseViewModel>> = arrayOf(
+        { PictureListFragment.newInstance() },
+        { VideoListFragment.newInstance() },
+        { ContactsListFragment() }
     )
 
     override fun initView() {
@@ -53,7 +53,7 @@ class SendFilesActivity : MyBaseAc<ActivitySendFilesBinding>() {
             }
 
             override fun createFragment(position: Int): Fragment {
-                return fragmentArray[position]
+                return fragmentArray[position]()
             }
         }
 

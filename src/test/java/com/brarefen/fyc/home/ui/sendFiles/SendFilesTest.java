@@ -66,6 +66,7 @@ import java.net.InetAddress;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
@@ -88,6 +89,7 @@ public class SendFilesTest {
     private final BlockingQueue<FileTransfer> received = new LinkedBlockingQueue<>();
     private TransferRecorder recorder;
     private Future<?> server;
+    private DeviceProvider contactsProvider;
 
     @Before
     public void setUp() {
@@ -96,7 +98,7 @@ public class SendFilesTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         Robolectric.setupContentProvider(DeviceProvider.class, MediaStore.AUTHORITY);
-        Robolectric.setupContentProvider(DeviceProvider.class, ContactsContract.AUTHORITY);
+        contactsProvider = Robolectric.setupContentProvider(DeviceProvider.class, ContactsContract.AUTHORITY);
     }
 
     @After
@@ -136,14 +138,41 @@ public class SendFilesTest {
     }
 
     @Test
+    public void secondScanKeepsOneNetworkRequest() throws Exception {
+        File photo = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "beach.jpg");
+        photo.getParentFile().mkdirs();
+        Files.write(photo.toPath(), new byte[100]);
+        insertImage(photo, 1_700_000_000L);
+        SendFilesActivity activity = Robolectric.buildActivity(SendFilesActivity.class).setup().get();
+        View page = (View) activity.findViewById(R.id.rv_picture).getParent();
+        row(page.findViewById(R.id.rv_picture), 0).findViewById(R.id.cb_is_select).performClick();
+        ShadowActivity shadow = shadowOf(activity);
+        for (int i = 0; i < 2; i++) {
+            page.findViewById(R.id.btn_send).performClick();
+            Intent scan = shadow.getNextStartedActivityForResult().intent;
+            shadow.receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(CameraScan.SCAN_RESULT, QR));
+        }
+        assertEquals(1, shadowOf(app.getSystemService(ConnectivityManager.class)).getNetworkCallbacks().size());
+    }
+
+    @Test
+    public void contactsPastANamelessOneAndAKanaNameAreListed() {
+        insertContact(1, "", "13800000001");
+        insertContact(2, "かな", "13800000002");
+        insertContact(3, "Tom", "13800000003");
+        RecyclerView list = contactList(Robolectric.buildActivity(SendFilesActivity.class).setup().get());
+        assertEquals("Tom", text(row(list, 0), R.id.tv_file_name));
+        assertEquals("かな", text(row(list, 1), R.id.tv_file_name));
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue("cursors closed", contactsProvider.cursors.stream().allMatch(Cursor::isClosed));
+    }
+
+    @Test
     public void selectedContactArrivesAsOneContactsFile() throws Exception {
         insertContact(1, "李雷", "13800000001");
         insertContact(2, "Tom", "13800000002");
         SendFilesActivity activity = Robolectric.buildActivity(SendFilesActivity.class).setup().get();
-        ViewPager2 pager = activity.findViewById(R.id.view_pager);
-        pager.setCurrentItem(2, false);
-        waitFor(() -> activity.findViewById(R.id.rv) != null);
-        RecyclerView list = activity.findViewById(R.id.rv);
+        RecyclerView list = contactList(activity);
 
         View first = row(list, 0);
         assertEquals("Tom", text(first, R.id.tv_file_name));
@@ -163,6 +192,20 @@ public class SendFilesTest {
         assertEquals(1, contacts.size());
         assertEquals("李雷", contacts.get(0).getName());
         assertEquals("13800000001", contacts.get(0).getPhoneNumber());
+    }
+
+    @Test
+    public void sendPressedTwiceSendsTheContactsFileOnce() throws Exception {
+        insertContact(1, "Tom", "13800000002");
+        SendFilesActivity activity = Robolectric.buildActivity(SendFilesActivity.class).setup().get();
+        RecyclerView list = contactList(activity);
+        row(list, 0).findViewById(R.id.cb_is_select).performClick();
+        View send = ((View) list.getParent()).findViewById(R.id.btn_send);
+        send.performClick();
+        send.performClick();
+
+        TransferActivity screen = scanJoinAndTransfer(activity, 3);
+        assertEquals(1, screen.getIntent().getStringArrayListExtra(TransferActivity.SELECT_PATH_ARRAY).size());
     }
 
     @Test
@@ -229,6 +272,13 @@ public class SendFilesTest {
             }
         }
         waitFor(probed::get);
+    }
+
+    /** The 通讯录 tab's list, once its page is up. */
+    private static RecyclerView contactList(SendFilesActivity activity) {
+        ((ViewPager2) activity.findViewById(R.id.view_pager)).setCurrentItem(2, false);
+        waitFor(() -> activity.findViewById(R.id.rv) != null);
+        return activity.findViewById(R.id.rv);
     }
 
     private View row(RecyclerView list, int position) {
@@ -312,6 +362,7 @@ public class SendFilesTest {
 
     /** The phone's MediaStore and contacts: one SQLite table per content URI the screens read. */
     public static class DeviceProvider extends ContentProvider {
+        final List<Cursor> cursors = new ArrayList<>();
         private SQLiteDatabase db;
 
         @Override
@@ -332,7 +383,9 @@ public class SendFilesTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            return db.query(table(uri), projection, selection, args, null, null, sortOrder);
+            Cursor cursor = db.query(table(uri), projection, selection, args, null, null, sortOrder);
+            cursors.add(cursor);
+            return cursor;
         }
 
         @Override

@@ -63,7 +63,7 @@ public class ContactsLoader {
 
                 String disPlayName = cursor.getString(nameColumnIndex);//获取Contacts.DISPLAY_NAME
                 if (TextUtils.isEmpty(disPlayName)) {
-                    break;
+                    continue;
                 }
 
                 // HAS_PHONE_NUMBER is a 0/1 flag. When it is 0 the phone table is not queried and
@@ -96,6 +96,10 @@ public class ContactsLoader {
                     } else {
                         sbff.append(chars[i]);
                     }
+                }
+                // A name with no pinyin reading at all, such as "かな", keeps its first character.
+                if (sbff.length() == 0) {
+                    sbff.append(chars[0]);
                 }
 
                 // The head is set only when the first letter differs from the previous contact's,
@@ -130,10 +134,12 @@ public class ContactsLoader {
                             contact.setPhoneNumber(phoneNumber);
                         } while (phonesCursor.moveToNext());
                     }
+                    phonesCursor.close();
                 }
                 contacts.add(contact);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         Log.e("联系人信息=====" , infoJson.toString());
         return contacts;
     }

@@ -99,6 +99,8 @@ class ContactsListFragment : BaseFragment<FragmentContactsListBinding, BaseViewM
                 .addCapability(NetworkCapabilities.NET_CAPABILITY_TRUSTED)
                 .setNetworkSpecifier(specifier)
                 .build()
+            // A callback left from an earlier scan is released before the new request.
+            callback?.let { cm!!.unregisterNetworkCallback(it) }
             cm =
                 mContext.baseContext.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             cm?.let {
@@ -216,7 +218,7 @@ class ContactsListFragment : BaseFragment<FragmentContactsListBinding, BaseViewM
             WifiHelper.enableWifi(mContext)
             return
         }
-        // extra stays empty until the checkbox callback has fired at least once.
+        // extra stays empty while no contact is checked.
         if (TextUtils.isEmpty(extra)) {
             ToastUtils.showShort("请选择联系人")
             return
@@ -227,8 +229,8 @@ class ContactsListFragment : BaseFragment<FragmentContactsListBinding, BaseViewM
             EncryptUtils.encryptMD5ToString(extra),
             extra
         )
-        // selectArray is only appended to in this class, so every press that gets this far adds
-        // one more path.
+        // selectArray is cleared first, so it holds only this press's file.
+        selectArray.clear()
         selectArray.add(transferFile)
         wifiManager!!.startScan()
         val intent = Intent(requireContext(), CaptureActivity::class.java)
@@ -239,9 +241,9 @@ class ContactsListFragment : BaseFragment<FragmentContactsListBinding, BaseViewM
         adapter.setCheckBoxSelect { position: Int, isChecked: Boolean, sparseArray: SparseArray<PhoneNameInfo> ->
             extra = ""
             // The whole checked set is serialised on every toggle, not only the changed position.
-            // A selection that ends up empty gives "[]", which is not empty text.
+            // A selection that ends up empty leaves extra empty.
             val dataString = Gson().toJson(sparseArray.valueIterator().asSequence().toList())
-            extra = dataString
+            if (sparseArray.size() > 0) extra = dataString
         }
         //连接wifi
         binding.btnSend.setOnClickListener {

@@ -106,6 +106,7 @@ class PictureListFragment : MyBaseFra<FragmentPictureListBinding>() {
                     .addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED)
                     .addCapability(NetworkCapabilities.NET_CAPABILITY_TRUSTED)
                     .setNetworkSpecifier(specifier).build()
+            callback?.let { cm!!.unregisterNetworkCallback(it) } // 移除上一次扫描的网络请求回调。
             cm = mContext.baseContext.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             if (cm != null) {
                 // 创建一个网络请求回调。
@@ -200,6 +201,7 @@ class PictureListFragment : MyBaseFra<FragmentPictureListBinding>() {
                 }
             }
         }
+        cursor?.close()
         return list
     }
 
@@ -230,7 +232,8 @@ class PictureListFragment : MyBaseFra<FragmentPictureListBinding>() {
         // 后台线程查询数据库，主线程刷新列表
         CoroutineScope(Dispatchers.IO).launch {
             // The media query runs on the IO dispatcher; the adapter is only touched back on Main.
-            val pictureList = getPictureArray(requireActivity().contentResolver)
+            // A fragment that has left its activity by then gets an empty list.
+            val pictureList = getPictureArray(activity?.contentResolver)
             val itemList = ImageItem.createList(pictureList)
             withContext(Dispatchers.Main) { adapter.submitList(itemList) }
         }

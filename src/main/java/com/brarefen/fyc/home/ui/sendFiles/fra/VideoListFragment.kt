@@ -112,6 +112,8 @@ class VideoListFragment :
                 .setNetworkSpecifier(wifiSpecifier)
 
             val networkRequest = request.build()
+            // A callback from an earlier scan is released before the new request.
+            callback?.let { cm!!.unregisterNetworkCallback(it) }
             // Kept in a field, together with the callback, so onDestroy can unregister and unbind.
             cm =
                 mContext.baseContext.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -185,6 +187,7 @@ class VideoListFragment :
                 )
             }
         }
+        cursor?.close()
         return videoGroups
     }
 
@@ -209,9 +212,10 @@ class VideoListFragment :
 
     private fun purviewEnd() {
         // The MediaStore query runs off the main thread, and the result is submitted back on Main.
+        // A fragment that has left its activity by then gets an empty list.
         CoroutineScope(Dispatchers.IO).launch {
             val data: List<VideoItem> = VideoItem.createList(
-                getVideoArray(requireActivity().contentResolver)
+                getVideoArray(activity?.contentResolver)
             )
             withContext(Dispatchers.Main) {
                 //刷新适配器
