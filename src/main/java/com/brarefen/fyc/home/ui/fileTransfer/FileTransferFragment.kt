@@ -36,7 +36,7 @@ class FileTransferFragment: MyBaseFra<FragmentFileTransferBinding>() {
         try {
             // Any failure, such as a missing class or field or a value that is not a String, falls
             // back to the string resource.
-            val appNameClass = Class.forName("${"com.brarefen.fyc"}.fileTransmission.a")
+            val appNameClass = Class.forName("com.brarefen.fyc.fileTransmission.a")
             val appName = appNameClass.getDeclaredField("APP_NAME").get(appNameClass) as String
             binding.tvLabelFileTransfer.text = appName
         }catch (e: Exception){

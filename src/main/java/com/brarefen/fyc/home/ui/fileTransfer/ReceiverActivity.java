@@ -134,8 +134,7 @@ public class ReceiverActivity extends BaseActivity<ActivityReceiverBinding, Base
                         keepAliveThread = new KeepAliveThread(reserva);
                         keepAliveThread.setDaemon(true);
                         keepAliveThread.start();
-                        WifiConfiguration config = reservation.getWifiConfiguration();
-                        WifiConfiguration wifiConfiguration = config;
+                        WifiConfiguration wifiConfiguration = reservation.getWifiConfiguration();
                         String password = wifiConfiguration.preSharedKey;
                         String ssid = wifiConfiguration.SSID;
                         // Standard Wi-Fi QR payload "WIFI:T:WPA;S:<ssid>;P:<password>;;", which
@@ -293,9 +292,9 @@ public class ReceiverActivity extends BaseActivity<ActivityReceiverBinding, Base
                 try {
                     // Asks the media scanner to index the received file so it appears in gallery
                     // and media apps; any failure is swallowed so the record is still inserted.
-                    Intent localIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-                    localIntent.setData(Uri.fromFile(new File(transfer.getFilePath())));
-                    sendBroadcast(localIntent);
+                    Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                    intent.setData(Uri.fromFile(new File(transfer.getFilePath())));
+                    sendBroadcast(intent);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -336,11 +335,10 @@ public class ReceiverActivity extends BaseActivity<ActivityReceiverBinding, Base
                     dao.insertRecordsArray(transferRecord);
                 } else {
                     File contactFile = new File(transfer.getFilePath());
-                    String s = FileIOUtils.readFile2String(contactFile);
+                    String json = FileIOUtils.readFile2String(contactFile);
                     // An empty or unreadable contacts file inserts no records at all.
-                    if (!TextUtils.isEmpty(s)) {
-                        Gson gsonBuilder = new Gson();
-                        List<ContactInfo> contactInfos = gsonBuilder.fromJson(s, new TypeToken<List<ContactInfo>>() {
+                    if (!TextUtils.isEmpty(json)) {
+                        List<ContactInfo> contactInfos = new Gson().fromJson(json, new TypeToken<List<ContactInfo>>() {
                         }.getType());
                         List<TransferRecord> transferRecords = new ArrayList<>();
                         for (ContactInfo contactInfo : contactInfos) {

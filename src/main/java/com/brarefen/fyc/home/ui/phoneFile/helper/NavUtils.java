@@ -25,8 +25,8 @@ public class NavUtils {
         // before the Serializable branch to get typed puts. Values matching no branch, including
         // null, are left out of the bundle.
         while (entries.hasNext()) {
-            Map.Entry<String, Object> entry = (Map.Entry)entries.next();
-            String key = (String)entry.getKey();
+            Map.Entry<String, Object> entry = entries.next();
+            String key = entry.getKey();
             Object value = entry.getValue();
             if (value instanceof Integer) {
                 bundle.putInt(key, (Integer)value);
