@@ -51,7 +51,7 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
 
     private void closeDialog() {
         binding.llEdit.setVisibility(View.GONE);
-        if (adapter.getaBoolean()) {
+        if (adapter.isSelectMode()) {
             adapter.openSelect();
         }
     }
@@ -185,7 +185,7 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<HistoryRecord>() {
             @Override
             public void onItemClick(View view, int positon, HistoryRecord model) {
-                if (!adapter.getaBoolean()) {
+                if (!adapter.isSelectMode()) {
                     f.p(model.getThumbnailPath(), model.getContentUri(), view);
                 } else {
                     adapter.addSelected(model);
@@ -196,7 +196,7 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
 
             @Override
             public void onItemLongClick(View view, int position) {
-                if (!adapter.getaBoolean()) {
+                if (!adapter.isSelectMode()) {
                     openDialog();
                     adapter.addSelected(adapter.getItem(position));
                 }

@@ -83,7 +83,7 @@ public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBin
             public void onItemClick(View view, int pos, TransferRecord item) {
                 // Outside selection mode a tap opens the file. In selection mode the tap adds the
                 // item to the selection and updates the size total.
-                if (!adapter.getaBoolean()) {
+                if (!adapter.isSelectMode()) {
                     // Contact rows have no file to open.
                     if (fileType==3)
                         return;
@@ -130,7 +130,7 @@ public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBin
         binding.cvEdit.setVisibility(View.GONE);
         // openSelect is called only while selection mode is on, so closing an already closed panel
         // does nothing to the adapter.
-        if (adapter.getaBoolean()) {
+        if (adapter.isSelectMode()) {
             adapter.openSelect();
         }
     }

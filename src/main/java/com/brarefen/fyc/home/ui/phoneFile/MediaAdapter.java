@@ -102,7 +102,7 @@ public class MediaAdapter extends BaseRecylerAdapter<ZFileBean> {
         return checkShop;
     }
 
-    public Boolean getaBoolean() {
+    public Boolean isSelectMode() {
         return selectMode;
     }
 

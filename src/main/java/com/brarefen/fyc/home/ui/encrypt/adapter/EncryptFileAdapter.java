@@ -109,7 +109,7 @@ public class EncryptFileAdapter extends BaseRecylerAdapter<HistoryRecord> {
         return checkShop;
     }
 
-    public Boolean getaBoolean() {
+    public Boolean isSelectMode() {
         return selectMode;
     }
 

@@ -97,7 +97,7 @@ public class ReceiveRecordAdapter extends BaseRecylerAdapter<TransferRecord> {
         return checkShop;
     }
 
-    public Boolean getaBoolean() {
+    public Boolean isSelectMode() {
         return selectMode;
     }
 

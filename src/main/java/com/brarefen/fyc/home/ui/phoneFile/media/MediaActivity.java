@@ -95,7 +95,7 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
             public void onItemClick(View view, int position, ZFileBean data) {
                 // In selection mode a tap only selects. Otherwise the item enters play history,
                 // once per identical JSON, before being passed to f.o.
-                if (!adapter.getaBoolean()) {
+                if (!adapter.isSelectMode()) {
                     PlayHistory.addIfAbsent(mContext, data);
                     f.o(data.e(), view);
                 }
@@ -138,7 +138,7 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
         binding.llEdit.setVisibility(View.GONE);
         // openSelect flips selection mode, so it is called only while the mode is on, to turn it
         // off.
-        if (adapter.getaBoolean()) {
+        if (adapter.isSelectMode()) {
             adapter.openSelect();
         }
     }
@@ -150,7 +150,7 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
     private void openDialog() {
         // Toggles selection mode; the edit bar follows the resulting state.
         adapter.openSelect();
-        binding.llEdit.setVisibility(adapter.getaBoolean()?View.VISIBLE:View.GONE);
+        binding.llEdit.setVisibility(adapter.isSelectMode()?View.VISIBLE:View.GONE);
     }
 
     /**

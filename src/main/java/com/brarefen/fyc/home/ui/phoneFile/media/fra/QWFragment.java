@@ -77,12 +77,12 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BaseViewModel> {
     }
 
     /**
-     * openSelect is called only while getaBoolean() is true. Calling this outside selection just
+     * openSelect is called only while isSelectMode() is true. Calling this outside selection just
      * hides the bar.
      */
     private void closeDialog(){
         binding.llEdit.setVisibility(View.GONE);
-        if (adapter.getaBoolean()){
+        if (adapter.isSelectMode()){
             adapter.openSelect();
         }
     }
@@ -239,7 +239,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BaseViewModel> {
             public void onItemClick(View view, int position, ZFileBean t) {
                 // Outside selection, a tap records the item in play history and opens it. During
                 // selection, a tap adds it to the selection.
-                if (!adapter.getaBoolean()) {
+                if (!adapter.isSelectMode()) {
                     PlayHistory.addIfAbsent(mContext, t);
                     f.o(t.e(),view);
                 } else {
@@ -252,7 +252,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BaseViewModel> {
             public void onItemLongClick(View view, int position) {
                 // A long press starts selection with the pressed item. It is ignored while
                 // selection is already on.
-                if (!adapter.getaBoolean()) {
+                if (!adapter.isSelectMode()) {
                     openDialog();
                     adapter.addSelected(adapter.getItem(position));
                 }

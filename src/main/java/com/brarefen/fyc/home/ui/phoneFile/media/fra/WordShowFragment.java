@@ -50,12 +50,12 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BaseView
 
 
     /**
-     * Hides the edit bar and calls openSelect only while getaBoolean() reports select mode.
+     * Hides the edit bar and calls openSelect only while isSelectMode() reports select mode.
      * openDialog uses the same call to enter that mode.
      */
     private void closeDialog() {
         binding.llEdit.setVisibility(View.GONE);
-        if (adapter.getaBoolean()) adapter.openSelect();
+        if (adapter.isSelectMode()) adapter.openSelect();
     }
 
     /**
@@ -259,7 +259,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BaseView
             public void onItemClick(View view, int pos, ZFileBean o) {
                 // Outside select mode a tap records play history and opens the item. In select
                 // mode it goes to addSelected instead.
-                if (!adapter.getaBoolean()) {
+                if (!adapter.isSelectMode()) {
                     PlayHistory.addIfAbsent(mContext, o);
                     com.kathline.library.util.f.o(o.e(), view);
                 } else {
@@ -273,7 +273,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BaseView
             public void onItemLongClick(View view, int position) {
                 // A long press enters select mode with the pressed item selected. It is ignored
                 // while already selecting.
-                if (!adapter.getaBoolean()) {
+                if (!adapter.isSelectMode()) {
                     openDialog();
                     adapter.addSelected((ZFileBean) adapter.getItem(position));
                 }
