@@ -138,10 +138,10 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
         // Required empty public constructor
     }
 
-    public static EncryptFileFragment newInstance(int param1) {
+    public static EncryptFileFragment newInstance(int fileType) {
         EncryptFileFragment fragment = new EncryptFileFragment();
         Bundle args = new Bundle();
-        args.putInt(ARG_PARAM1, param1);
+        args.putInt(ARG_PARAM1, fileType);
         fragment.setArguments(args);
         return fragment;
     }

@@ -40,19 +40,19 @@ import java.util.List;
  */
 public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, BaseViewModel> {
 
-    public static final String type = "TYPES";
+    public static final String EXTRA_TYPES = "TYPES";
     private MediaAdapter adapter;
     private String[] types;
     private String title = "我的文件";
     private String TAG = "MediaActivity";
-    private EncryptTask encryptFilePresenter;
+    private EncryptTask encryptTask;
 
     /**
      * The types array travels under the TYPES key and is read back in initView to drive getNow.
      */
     public static void startActivity(Context context, String[] types, String title) {
         Intent intent = new Intent(context, MediaActivity.class);
-        intent.putExtra(type, types);
+        intent.putExtra(EXTRA_TYPES, types);
         intent.putExtra("title", title);
         context.startActivity(intent);
     }
@@ -116,7 +116,7 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
 
     @Override
     public void initView() {
-        types = getIntent().getStringArrayExtra(type);
+        types = getIntent().getStringArrayExtra(EXTRA_TYPES);
         title = getIntent().getStringExtra("title");
         initToolBar(title);
         getToolBar().setBackground(null);
@@ -299,8 +299,8 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
     private void encryptFile(List<ZFileBean> selected) {
         // Created once and reused for later encryptions; on success the encrypted beans are
         // removed from the list.
-        if (encryptFilePresenter == null) {
-            encryptFilePresenter = new EncryptTask(this, new EncryptTask.Callback() {
+        if (encryptTask == null) {
+            encryptTask = new EncryptTask(this, new EncryptTask.Callback() {
                 @Override
                 public void onSuccess(List<ZFileBean> zFileBeans) {
                     ToastUtils.showShort("加密成功");
@@ -313,7 +313,7 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
                 }
             });
         }
-        encryptFilePresenter.confirmEncrypt(selected);
+        encryptTask.confirmEncrypt(selected);
     }
 
 }

@@ -44,7 +44,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BaseView
     private MediaAdapter adapter;
 
     //加密
-    private EncryptTask encryptFilePresenter;
+    private EncryptTask encryptTask;
 
     private BaseDialog dialog;
 
@@ -65,8 +65,8 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BaseView
      */
     private void encryptFile(List<ZFileBean> selected) {
         // The task and its callback are built once and reused for every later encryption.
-        if (encryptFilePresenter == null) {
-            encryptFilePresenter = new EncryptTask(requireContext(), new EncryptTask.Callback() {
+        if (encryptTask == null) {
+            encryptTask = new EncryptTask(requireContext(), new EncryptTask.Callback() {
                 @Override
                 public void onSuccess(List<ZFileBean> files) {
                     ToastUtils.showShort("加密成功");
@@ -81,7 +81,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BaseView
             });
 
         }
-        encryptFilePresenter.confirmEncrypt(selected);
+        encryptTask.confirmEncrypt(selected);
 
     }
 
