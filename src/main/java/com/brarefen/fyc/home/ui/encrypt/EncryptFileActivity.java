@@ -14,6 +14,7 @@ import com.brarefen.common.baseUi.baseAdapter.ViewPager2Adapter;
 import com.brarefen.fyc.home.R;
 import com.brarefen.fyc.home.databinding.ActivityEncryptFileBinding;
 import com.brarefen.fyc.home.ui.phoneFile.PhoneFileActivity;
+import com.brarefen.fyc.home.ui.phoneFile.PhoneFileFragment;
 import com.brarefen.fyc.home.ui.phoneFile.media.FileSuffixes;
 import com.brarefen.fyc.home.widget.dialog.EncryptRemindDialog;
 
@@ -74,7 +75,7 @@ public class EncryptFileActivity extends WrapperBaseActivity<ActivityEncryptFile
     public void onClickCallback(View view) {
         if (view.getId() == R.id.iv_add) {
             Intent intent = new Intent(this, PhoneFileActivity.class);
-            intent.putExtra("EncryptFile", true);
+            intent.putExtra(PhoneFileFragment.EXTRA_KEY, true);
             startActivity(intent);
         } else if (view == getRightImageRight()) {
             new EncryptRemindDialog(this).show();

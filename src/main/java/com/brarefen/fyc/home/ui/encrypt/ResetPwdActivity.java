@@ -58,7 +58,7 @@ public class ResetPwdActivity extends BaseActivity<ActivityPwdResetBinding, Base
         String pwdAgain = binding.include2.etPwd.getText().toString().trim();
         String ques = binding.include3.tvQuestion.getText().toString().trim();
         String ans = binding.include3.etAnswer.getText().toString().trim();
-        String sp_ans = SpUtils.getString(this, "file_password_answer");
+        String sp_ans = SpUtils.getString(this, SetPwdActivity.KEY_PWD_ANSWER);
         if (TextUtils.isEmpty(ans)) {
             showToast("请输入密保答案");
             return;
@@ -79,9 +79,9 @@ public class ResetPwdActivity extends BaseActivity<ActivityPwdResetBinding, Base
             showToast("两次输入密码不一致");
             return;
         }
-        SpUtils.putString(this, "file_password", pwd);
-        SpUtils.putString(this, "file_password_question", ques);
-        SpUtils.putString(this, "file_password_answer", ans);
+        SpUtils.putString(this, SetPwdActivity.KEY_PWD, pwd);
+        SpUtils.putString(this, SetPwdActivity.KEY_PWD_QUESTION, ques);
+        SpUtils.putString(this, SetPwdActivity.KEY_PWD_ANSWER, ans);
         showToast("密码重置成功");
         finish();
     }
@@ -92,7 +92,7 @@ public class ResetPwdActivity extends BaseActivity<ActivityPwdResetBinding, Base
         binding.include1.tvTitle.setText(getString(R.string.pwd_reset_title));
         binding.include2.tvTitle.setText(getString(R.string.pwd_set_again_title));
         questions = getResources().getStringArray(R.array.pwd_question);
-        String sp_question = SpUtils.getString(this, "file_password_question");
+        String sp_question = SpUtils.getString(this, SetPwdActivity.KEY_PWD_QUESTION);
         binding.include3.tvQuestion.setText(sp_question);
         binding.include3.tvTitle.setText(getString(R.string.pwd_reset_question_title));
     }

@@ -70,7 +70,7 @@ class FileTransferFragment: MyBaseFra<FragmentFileTransferBinding>() {
     }
 
     private fun go2FileEncrypt() {
-        val pwd = SpUtils.getString(requireContext(), "file_password")
+        val pwd = SpUtils.getString(requireContext(), SetPwdActivity.KEY_PWD)
         // A null or empty stored password both mean no password has been set.
         if (TextUtils.isEmpty(pwd)){
             // 没有设置过密码
