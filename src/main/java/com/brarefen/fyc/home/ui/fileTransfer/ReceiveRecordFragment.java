@@ -217,8 +217,7 @@ public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBin
                     for (TransferRecord item : checkedItems) {
                         // Each copy keeps the original file name inside the chosen folder.
                         copied &= FileUtils.copy(item.getFilePath(), dstPath + "/" + item.getFileName());
-                        String[] strings = {dstPath + "/" + item.getFileName()};
-                        MediaScannerConnection.scanFile(mContext, strings, null, null); // 重新扫描文件
+                        MediaScannerConnection.scanFile(mContext, new String[]{dstPath + "/" + item.getFileName()}, null, null); // 重新扫描文件
                     }
                     getNow();
                     ToastUtils.showShort(copied ? "复制成功" : "复制失败");
@@ -256,10 +255,8 @@ public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBin
                     // only when its file was deleted, and the toast shows once per deleted file.
                     deleteRecord(checkedItems);
                     for (TransferRecord item : checkedItems) {
-                        boolean delete = FileUtils.delete(item.getFilePath());
-                        if (delete){
-                            String[] strings = {item.getFilePath()};
-                            MediaScannerConnection.scanFile(mContext, strings, null, null); // 重新扫描文件
+                        if (FileUtils.delete(item.getFilePath())){
+                            MediaScannerConnection.scanFile(mContext, new String[]{item.getFilePath()}, null, null); // 重新扫描文件
                             ToastUtils.showShort("删除成功");
                             adapter.remove(item);
                         }
@@ -283,10 +280,10 @@ public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBin
         Observable.create(new ObservableOnSubscribe<String>() {
                     @Override
                     public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<String> emitter) throws Throwable {
-                        DatabaseManager build = Room.databaseBuilder(requireContext().getApplicationContext(),
+                        DatabaseManager db = Room.databaseBuilder(requireContext().getApplicationContext(),
                                 DatabaseManager.class, "fileTransmission.db").build();
-                        build.getReceiveRecordEntityDao().delete(records);
-                        build.close();
+                        db.getReceiveRecordEntityDao().delete(records);
+                        db.close();
                         emitter.onNext("");
                     }
                 })
@@ -299,10 +296,10 @@ public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBin
         Observable.create(new ObservableOnSubscribe<String>() {
                     @Override
                     public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<String> emitter) throws Throwable {
-                        DatabaseManager build = Room.databaseBuilder(requireContext().getApplicationContext(),
+                        DatabaseManager db = Room.databaseBuilder(requireContext().getApplicationContext(),
                                 DatabaseManager.class, "fileTransmission.db").build();
-                        build.getReceiveRecordEntityDao().insertRecords(records);
-                        build.close();
+                        db.getReceiveRecordEntityDao().insertRecords(records);
+                        db.close();
                         emitter.onComplete();
                     }
                 })
@@ -323,15 +320,14 @@ public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBin
         Observable.create(new ObservableOnSubscribe<List<TransferRecord>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<TransferRecord>> emitter) throws Throwable {
-                DatabaseManager build = Room.databaseBuilder(requireContext().getApplicationContext(),
+                DatabaseManager db = Room.databaseBuilder(requireContext().getApplicationContext(),
                         DatabaseManager.class, "fileTransmission.db").build();
-                List<TransferRecord> mediaData = build.getReceiveRecordEntityDao().getByFileType(fileType);
-                build.close();
+                List<TransferRecord> mediaData = db.getReceiveRecordEntityDao().getByFileType(fileType);
+                db.close();
                 if (mediaData!=null)
                     if (fileType==3){
                         for (TransferRecord mediaDatum : mediaData) {
-                            ContactInfo o = new Gson().fromJson(mediaDatum.getContentUri(), ContactInfo.class);
-                            mediaDatum.setSendItem(o);
+                            mediaDatum.setSendItem(new Gson().fromJson(mediaDatum.getContentUri(), ContactInfo.class));
                         }
                     }
                 emitter.onNext(mediaData);
