@@ -322,15 +322,15 @@ public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBin
             public void subscribe(@NonNull ObservableEmitter<List<TransferRecord>> emitter) throws Throwable {
                 DatabaseManager db = Room.databaseBuilder(requireContext().getApplicationContext(),
                         DatabaseManager.class, "fileTransmission.db").build();
-                List<TransferRecord> mediaData = db.getReceiveRecordEntityDao().getByFileType(fileType);
+                List<TransferRecord> records = db.getReceiveRecordEntityDao().getByFileType(fileType);
                 db.close();
-                if (mediaData!=null)
+                if (records!=null)
                     if (fileType==3){
-                        for (TransferRecord mediaDatum : mediaData) {
-                            mediaDatum.setSendItem(new Gson().fromJson(mediaDatum.getContentUri(), ContactInfo.class));
+                        for (TransferRecord record : records) {
+                            record.setSendItem(new Gson().fromJson(record.getContentUri(), ContactInfo.class));
                         }
                     }
-                emitter.onNext(mediaData);
+                emitter.onNext(records);
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
