@@ -213,8 +213,7 @@ public class ReceiverActivity extends BaseActivity<ActivityReceiverBinding, Base
                 session.future = AppManager.getInstance().getExecutor().submit(session.task);
             }
         };
-        ServerTask task = new ServerTask(socketHandler);
-        serviceFuture = AppManager.getInstance().getExecutor().submit(task);
+        serviceFuture = AppManager.getInstance().getExecutor().submit(new ServerTask(socketHandler));
     }
 
     /**
