@@ -39,20 +39,20 @@ public class ClientTask extends PausableRunnable {
             out.writeInt(header.length);
             out.write(header);
             out.flush();
-            listener.onPause(transfer);
+            listener.onReceiveFileTransfer(transfer);
             if (in.read() != ACCEPT) {
                 throw new IOException("对方拒绝接收");
             }
-            listener.onCancel(transfer);
+            listener.onStartTransfer(transfer);
             MessageDigest md5 = MessageDigest.getInstance("MD5");
             copy(new DigestInputStream(fileIn, md5), out, transfer, listener);
-            listener.onSuccess(transfer);
+            listener.onStartComputeMD5(transfer);
             out.write(md5.digest());
             out.flush();
             if (in.read() != ACCEPT) {
                 throw new IOException("对方未完整接收");
             }
-            listener.onStart(transfer);
+            listener.onTransferSucceed(transfer);
         } catch (Exception e) {
             listener.onError(transfer, e);
         }

@@ -1,15 +1,15 @@
 package com.brarefen.fyc.home.transfer;
 
 /**
- * 传输回调，在传输线程上调用。方法名与含义不一致，调用方都按下面的含义实现：
- * onPause 收到（发出）文件，接收方据此 accept()；onCancel 传输开始；onProgress 进度；
- * onSuccess 开始校验 MD5；onStart 传输完成；onError 传输失败。
+ * 传输回调，在传输线程上调用：onReceiveFileTransfer 收到（发出）文件，接收方据此 accept()；
+ * onStartTransfer 传输开始；onProgress 进度；onStartComputeMD5 开始校验 MD5；onTransferSucceed 传输完成；
+ * onError 传输失败。
  */
 public interface TransferListener {
 
-    void onStart(FileTransfer transfer);
+    void onTransferSucceed(FileTransfer transfer);
 
-    void onSuccess(FileTransfer transfer);
+    void onStartComputeMD5(FileTransfer transfer);
 
     /**
      * @param transferredBytes                本次回调新传的字节数
@@ -22,7 +22,7 @@ public interface TransferListener {
 
     void onError(FileTransfer transfer, Exception e);
 
-    void onPause(FileTransfer transfer);
+    void onReceiveFileTransfer(FileTransfer transfer);
 
-    void onCancel(FileTransfer transfer);
+    void onStartTransfer(FileTransfer transfer);
 }

@@ -141,7 +141,7 @@ public class TransferProtocolTest {
         volatile Runnable onProgress = () -> { };
 
         @Override
-        public void onPause(FileTransfer transfer) {
+        public void onReceiveFileTransfer(FileTransfer transfer) {
             this.transfer = transfer;
             seen.add("offered");
             if (task != null) {
@@ -151,7 +151,7 @@ public class TransferProtocolTest {
         }
 
         @Override
-        public void onCancel(FileTransfer transfer) {
+        public void onStartTransfer(FileTransfer transfer) {
             seen.add("started");
         }
 
@@ -163,12 +163,12 @@ public class TransferProtocolTest {
         }
 
         @Override
-        public void onSuccess(FileTransfer transfer) {
+        public void onStartComputeMD5(FileTransfer transfer) {
             seen.add("md5");
         }
 
         @Override
-        public void onStart(FileTransfer transfer) {
+        public void onTransferSucceed(FileTransfer transfer) {
             seen.add("finished");
         }
 

@@ -228,7 +228,7 @@ public class ReceiverActivity extends BaseActivity<ActivityReceiverBinding, Base
         }
 
         @Override
-        public void onStart(FileTransfer transfer) {
+        public void onTransferSucceed(FileTransfer transfer) {
 
             runOnUiThread(() -> notifyTransferSucceed(transfer));
         }
@@ -239,7 +239,7 @@ public class ReceiverActivity extends BaseActivity<ActivityReceiverBinding, Base
         }
 
         @Override
-        public void onSuccess(FileTransfer transfer) {
+        public void onStartComputeMD5(FileTransfer transfer) {
             runOnUiThread(() -> {
 
             });
@@ -258,12 +258,12 @@ public class ReceiverActivity extends BaseActivity<ActivityReceiverBinding, Base
         }
 
         @Override
-        public void onPause(FileTransfer transfer) {
+        public void onReceiveFileTransfer(FileTransfer transfer) {
             runOnUiThread(() -> showTransferUi());
         }
 
         @Override
-        public void onCancel(FileTransfer transfer) {
+        public void onStartTransfer(FileTransfer transfer) {
             runOnUiThread(() -> notifyStartTransfer(transfer));
         }
 

@@ -58,7 +58,7 @@ class ReceiveActivity : MyBaseAc<ActivityReceiveBinding>() {
      */
     private val onTransferChangeListener: TransferListener =
         object : TransferListener {
-            override fun onStart(fileTransfer: FileTransfer?) {
+            override fun onTransferSucceed(fileTransfer: FileTransfer?) {
                 runOnUiThread {
                     if (!(mContext.isFinishing || mContext.isDestroyed)) {
                         LogUtils.e("发送完成")
@@ -67,7 +67,7 @@ class ReceiveActivity : MyBaseAc<ActivityReceiveBinding>() {
                 }
             }
 
-            override fun onSuccess(fileTransfer: FileTransfer?) {
+            override fun onStartComputeMD5(fileTransfer: FileTransfer?) {
                 ThreadUtils.runOnUiThread {
                     if (!(mContext.isFinishing || mContext.isDestroyed)) {
 
@@ -112,7 +112,7 @@ class ReceiveActivity : MyBaseAc<ActivityReceiveBinding>() {
                 }
             }
 
-            override fun onPause(fileTransfer: FileTransfer) {
+            override fun onReceiveFileTransfer(fileTransfer: FileTransfer) {
                 ThreadUtils.runOnUiThread {
                     if (!(mContext.isFinishing || mContext.isDestroyed)) {
                         LogUtils.e("fileReceive---> " + fileTransfer)
@@ -121,7 +121,7 @@ class ReceiveActivity : MyBaseAc<ActivityReceiveBinding>() {
                 }
             }
 
-            override fun onCancel(fileTransfer: FileTransfer?) {
+            override fun onStartTransfer(fileTransfer: FileTransfer?) {
                 runOnUiThread {
                     LogUtils.e("正在发送")
                 }

@@ -26,16 +26,16 @@ class ReceiveFilesActivity : MyBaseAc<ActivityReceiveFilesBinding>() {
     private var serviceFuture: Future<*>? = null
     private var recorder: Recorder? = null
     /**
-     * Holds its own session so that a pause cancels only that connection's task.
+     * Holds its own session so that an offered file cancels only that connection's task.
      */
     private class ReceiveCallback(private val session: ReceiveSession) : TransferListener {
-        override fun onStart(fileTransfer: FileTransfer) {
+        override fun onTransferSucceed(fileTransfer: FileTransfer) {
             ThreadUtils.runOnUiThread {
                 ToastHelper.show("文件路径-->" + fileTransfer.filePath)
             }
         }
 
-        override fun onSuccess(fileTransfer: FileTransfer?) {
+        override fun onStartComputeMD5(fileTransfer: FileTransfer?) {
             ThreadUtils.runOnUiThread {
 
             }
@@ -52,14 +52,14 @@ class ReceiveFilesActivity : MyBaseAc<ActivityReceiveFilesBinding>() {
             }
         }
 
-        override fun onPause(fileTransfer: FileTransfer?) {
+        override fun onReceiveFileTransfer(fileTransfer: FileTransfer?) {
             ThreadUtils.runOnUiThread {
                 // Reads session.task, which is assigned before the task is submitted.
                 session.task.cancel()
             }
         }
 
-        override fun onCancel(fileTransfer: FileTransfer?) {
+        override fun onStartTransfer(fileTransfer: FileTransfer?) {
             ThreadUtils.runOnUiThread {
             }
         }

@@ -73,7 +73,7 @@ public final class TransferFragment extends BaseFragment<FragmentTransferBinding
         }
 
         @Override
-        public void onPause(FileTransfer fileTransfer) {
+        public void onReceiveFileTransfer(FileTransfer fileTransfer) {
             Log.d(TAG, "onReceiveFileTransfer: ");
             ThreadUtils.runOnUiThread(new Runnable() {
                 @Override
@@ -86,19 +86,19 @@ public final class TransferFragment extends BaseFragment<FragmentTransferBinding
         }
 
         @Override
-        public void onCancel(FileTransfer fileTransfer) {
+        public void onStartTransfer(FileTransfer fileTransfer) {
             Log.d(TAG, "onStartTransfer: ");
             //下载开始
             mContext.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    onStartTransfer(fileTransfer);
+                    TransferFragment.this.onStartTransfer(fileTransfer);
                 }
             });
         }
 
         @Override
-        public void onStart(FileTransfer fileTransfer) {
+        public void onTransferSucceed(FileTransfer fileTransfer) {
             Log.d(TAG, "onTransferSucceed: ");
             mContext.runOnUiThread(new Runnable() {
                 @Override
@@ -106,7 +106,7 @@ public final class TransferFragment extends BaseFragment<FragmentTransferBinding
                     if (mContext.isFinishing() || mContext.isDestroyed()) {
                         return;
                     }
-                    onTransferSucceed(fileTransfer);
+                    TransferFragment.this.onTransferSucceed(fileTransfer);
                 }
             });
         }
@@ -128,7 +128,7 @@ public final class TransferFragment extends BaseFragment<FragmentTransferBinding
 
 
         @Override
-        public void onSuccess(FileTransfer fileTransfer) {
+        public void onStartComputeMD5(FileTransfer fileTransfer) {
             Log.d(TAG, "onStartComputeMD5: ");
             ThreadUtils.runOnUiThread(new Runnable() {
                 @Override

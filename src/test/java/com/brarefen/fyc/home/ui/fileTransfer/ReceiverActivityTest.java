@@ -244,11 +244,11 @@ public class ReceiverActivityTest {
         volatile Exception error;
         volatile Runnable onProgress = () -> { };
 
-        @Override public void onStart(FileTransfer transfer) { end = "finished"; }
-        @Override public void onSuccess(FileTransfer transfer) { }
+        @Override public void onTransferSucceed(FileTransfer transfer) { end = "finished"; }
+        @Override public void onStartComputeMD5(FileTransfer transfer) { }
         @Override public void onProgress(FileTransfer transfer, long bytes, int progress, double speed, long eta, double avg, long total) { onProgress.run(); }
         @Override public void onError(FileTransfer transfer, Exception e) { error = e; end = "failed"; }
-        @Override public void onPause(FileTransfer transfer) { }
-        @Override public void onCancel(FileTransfer transfer) { }
+        @Override public void onReceiveFileTransfer(FileTransfer transfer) { }
+        @Override public void onStartTransfer(FileTransfer transfer) { }
     }
 }

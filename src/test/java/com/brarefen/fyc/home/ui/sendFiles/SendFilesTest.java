@@ -334,21 +334,21 @@ public class SendFilesTest {
         }
 
         @Override
-        public void onPause(FileTransfer transfer) {
+        public void onReceiveFileTransfer(FileTransfer transfer) {
             accept.run();
         }
 
         @Override
-        public void onStart(FileTransfer transfer) {
+        public void onTransferSucceed(FileTransfer transfer) {
             received.add(transfer);
         }
 
         @Override
-        public void onCancel(FileTransfer transfer) {
+        public void onStartTransfer(FileTransfer transfer) {
         }
 
         @Override
-        public void onSuccess(FileTransfer transfer) {
+        public void onStartComputeMD5(FileTransfer transfer) {
         }
 
         @Override

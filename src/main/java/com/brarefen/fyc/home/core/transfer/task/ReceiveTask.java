@@ -21,7 +21,7 @@ import java.security.MessageDigest;
 import java.util.concurrent.CountDownLatch;
 
 /**
- * 接收一个连接发来的文件：读文件头，onPause 后等 accept() 或 cancel()，接受则写入接收目录并校验 MD5。
+ * 接收一个连接发来的文件：读文件头，onReceiveFileTransfer 后等 accept() 或 cancel()，接受则写入接收目录并校验 MD5。
  * 失败或取消时删掉不完整的文件；取消不回调 onError。
  */
 public class ReceiveTask extends PausableRunnable {
@@ -68,7 +68,7 @@ public class ReceiveTask extends PausableRunnable {
             byte[] header = new byte[in.readInt()];
             in.readFully(header);
             transfer = new Gson().fromJson(new String(header, StandardCharsets.UTF_8), FileTransfer.class);
-            listener.onPause(transfer);
+            listener.onReceiveFileTransfer(transfer);
             decision.await();
             if (cancelled) {
                 out.write(REFUSE);
@@ -77,19 +77,19 @@ public class ReceiveTask extends PausableRunnable {
             out.write(ACCEPT);
             file = recorder.createFile(transfer.getFileName());
             transfer.setFilePath(file.getAbsolutePath());
-            listener.onCancel(transfer);
+            listener.onStartTransfer(transfer);
             MessageDigest md5 = MessageDigest.getInstance("MD5");
             try (OutputStream fileOut = new DigestOutputStream(new FileOutputStream(file), md5)) {
                 copy(in, fileOut, transfer, listener);
             }
-            listener.onSuccess(transfer);
+            listener.onStartComputeMD5(transfer);
             byte[] expected = new byte[16];
             in.readFully(expected);
             if (!MessageDigest.isEqual(expected, md5.digest())) {
                 throw new IOException("MD5 校验失败");
             }
             out.write(ACCEPT);
-            listener.onStart(transfer);
+            listener.onTransferSucceed(transfer);
         } catch (Exception e) {
             if (file != null) {
                 file.delete();
