@@ -15,8 +15,7 @@ object SystemUtil {
      */
 
     fun beforeQuantityOfElectricity(ctx: Context): Int {
-        val systemService = ctx.getSystemService(Context.BATTERY_SERVICE)
-        val battery = systemService as BatteryManager
+        val battery = ctx.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
 
         // 电池电量
         return battery.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)

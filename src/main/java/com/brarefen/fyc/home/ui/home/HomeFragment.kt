@@ -32,11 +32,10 @@ class HomeFragment: MyBaseFra<FragmentHomeBinding>() {
         binding.flReceiveFiles.setOnClickListener {
             // ReceiverActivity opens only from the lambda, after every requested permission is
             // granted. If location is off, the user goes to settings and must tap again.
-            if (LocationGuard.checkLocation(mContext) {
+            LocationGuard.checkLocation(mContext) {
                 // 参数是lambda表达式，需要小括号
                     skipAct(ReceiverActivity::class.java)
-                }) {
-            }
+                }
         }
     }
 
@@ -45,10 +44,8 @@ class HomeFragment: MyBaseFra<FragmentHomeBinding>() {
         setTitleName()
         // Battery and storage are read once when the view is created and are not refreshed on
         // resume.
-        val quantityElectricity = SystemUtil.beforeQuantityOfElectricity(requireContext())
-        setQuantityElectricity(quantityElectricity)
-        val internalStorage = getInternalStorage()
-        setInternalStorage(internalStorage)
+        setQuantityElectricity(SystemUtil.beforeQuantityOfElectricity(requireContext()))
+        setInternalStorage(getInternalStorage())
 
         EventBus.getInstance().attachToHomeContainer(activity, binding.container5)
     }
@@ -75,7 +72,7 @@ class HomeFragment: MyBaseFra<FragmentHomeBinding>() {
         try {
             // Any failure, such as a missing class or field or a value that is not a String, falls
             // back to the string resource.
-            val appNameClass = Class.forName("${"com.brarefen.fyc"}.fileTransmission.a")
+            val appNameClass = Class.forName("com.brarefen.fyc.fileTransmission.a")
             val appName = appNameClass.getDeclaredField("APP_NAME").get(appNameClass) as String
             binding.tvLabelFileTransfer.text = appName
         }catch (e: Exception){

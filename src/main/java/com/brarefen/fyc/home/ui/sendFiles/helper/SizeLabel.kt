@@ -14,8 +14,7 @@ fun formatSelectedSize(
     return if (selectedSizes.isEmpty()) {
         context.getString(R.string.tv_select_size_label)
     } else {
-        val total = selectedSizes.sum().toLong()
-        FileSizeUtils.formatFileSize(total)
+        FileSizeUtils.formatFileSize(selectedSizes.sum())
     }
 
 }
