@@ -37,10 +37,10 @@ public final class TransferActivity extends MyBaseAc<ActivityReceiveBinding> {
     public void initView() {
 
         //切换到TransferFragment
-        Fragment aboutFragment = new TransferFragment();
-        aboutFragment.setArguments(getIntent().getExtras());
+        Fragment transferFragment = new TransferFragment();
+        transferFragment.setArguments(getIntent().getExtras());
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace(R.id.fl_container, aboutFragment);
+        transaction.replace(R.id.fl_container, transferFragment);
         // commitNow runs the transaction synchronously, so the fragment is attached before
         // initView returns.
         transaction.commitNow();

@@ -6,7 +6,6 @@ import android.app.Activity.RESULT_OK
 import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
-import android.database.Cursor
 import android.net.ConnectivityManager
 import android.net.ConnectivityManager.NetworkCallback
 import android.net.Network
@@ -42,7 +41,7 @@ import com.brarefen.fyc.home.databinding.FragmentContactsListBinding
 import com.brarefen.fyc.home.ui.receiveFiles.TransferActivity
 import com.brarefen.fyc.home.ui.sendFiles.adapter.ContactsAdapter
 import com.brarefen.fyc.home.ui.sendFiles.contacts.ContactsLoader
-import com.brarefen.fyc.home.ui.sendFiles.contacts.ContactInfo as PhoneNameInfo
+import com.brarefen.fyc.home.ui.sendFiles.contacts.ContactInfo
 import com.brarefen.fyc.home.ui.sendFiles.contacts.VideoData
 import com.brarefen.fyc.home.ui.sendFiles.helper.PermissionHelper
 import com.brarefen.fyc.home.utils.DateUtils
@@ -60,7 +59,7 @@ class ContactsListFragment : BaseFragment<FragmentContactsListBinding, BaseViewM
     private var fileTotalLength = 0L
     private var extra = ""
     private var firstEnter = true
-    private var allPhonePath = ArrayList<PhoneNameInfo>()
+    private var contacts = ArrayList<ContactInfo>()
     private var wifiManager: WifiManager? = null
     private var cm: ConnectivityManager? = null
     private var callback: NetworkCallback? = null
@@ -160,8 +159,7 @@ class ContactsListFragment : BaseFragment<FragmentContactsListBinding, BaseViewM
             MediaStore.Video.Media.SIZE,
             MediaStore.Video.Media.DATE_MODIFIED
         )
-        var cursor: Cursor? = null
-        cursor = contentResolver.query(
+        val cursor = contentResolver.query(
             MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
             projections,
             MediaStore.Images.Media.MIME_TYPE + "=?", arrayOf("video/mp4"),
@@ -238,7 +236,7 @@ class ContactsListFragment : BaseFragment<FragmentContactsListBinding, BaseViewM
     }
 
     override fun bindEvent() {
-        adapter.setCheckBoxSelect { position: Int, isChecked: Boolean, sparseArray: SparseArray<PhoneNameInfo> ->
+        adapter.setCheckBoxSelect { position: Int, isChecked: Boolean, sparseArray: SparseArray<ContactInfo> ->
             extra = ""
             // The whole checked set is serialised on every toggle, not only the changed position.
             // A selection that ends up empty leaves extra empty.
@@ -258,8 +256,8 @@ class ContactsListFragment : BaseFragment<FragmentContactsListBinding, BaseViewM
     fun initObs() {
         // Contacts load on the IO scheduler and are delivered on the main thread. A JSONException
         // is caught, so an empty list is emitted instead of an error.
-        Observable.create<List<PhoneNameInfo>> { emitter: ObservableEmitter<List<PhoneNameInfo>> ->
-            var dataArray: List<PhoneNameInfo> = ArrayList()
+        Observable.create<List<ContactInfo>> { emitter: ObservableEmitter<List<ContactInfo>> ->
+            var dataArray: List<ContactInfo> = ArrayList()
             val loader = ContactsLoader(mContext)
             try {
                 dataArray = loader.loadContacts(false)
@@ -270,20 +268,20 @@ class ContactsListFragment : BaseFragment<FragmentContactsListBinding, BaseViewM
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { t: List<PhoneNameInfo>? ->
-                allPhonePath.clear()
+            .subscribe { t: List<ContactInfo>? ->
+                contacts.clear()
                 // The previous contents are dropped, so the adapter shows only the latest load.
-                allPhonePath.addAll(t!!)
-                adapter.submitList(allPhonePath)
+                contacts.addAll(t!!)
+                adapter.submitList(contacts)
             }
     }
 
     override fun onResume() {
         super.onResume()
-        val f1 = XXPermissions.isGranted(mContext, Manifest.permission.READ_CONTACTS)
-        // The first resume always asks. Later resumes ask again only while f1 is false, so
-        // returning with f1 true does not reload the list.
-        if (firstEnter || !f1) {
+        val granted = XXPermissions.isGranted(mContext, Manifest.permission.READ_CONTACTS)
+        // The first resume always asks. Later resumes ask again only while granted is false, so
+        // returning with granted true does not reload the list.
+        if (firstEnter || !granted) {
             PermissionHelper.requestContacts(mContext) {
                 purviewEnd()
             }

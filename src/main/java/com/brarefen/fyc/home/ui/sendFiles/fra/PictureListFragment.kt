@@ -151,7 +151,7 @@ class PictureListFragment : MyBaseFra<FragmentPictureListBinding>() {
         if (resolver == null) {
             return list
         }
-        val kc =
+        val projection =
             arrayOf(
                 MediaStore.Images.Media.DATA,
                 MediaStore.Images.Media._ID,
@@ -160,14 +160,14 @@ class PictureListFragment : MyBaseFra<FragmentPictureListBinding>() {
                 MediaStore.Images.Media.DATE_MODIFIED,
             )
         // Newest first, so the list opens with the most recently modified images.
-        val ks = MediaStore.Images.Media.DATE_MODIFIED + " desc"
+        val sortOrder = MediaStore.Images.Media.DATE_MODIFIED + " desc"
         val cursor =
             resolver.query(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                kc,
+                projection,
                 null,
                 null,
-                ks,
+                sortOrder,
             )
         // An empty or null cursor yields an empty list.
         if (cursor != null && cursor.count > 0) {

@@ -144,9 +144,9 @@ class VideoListFragment :
      * Returns MP4 videos, newest modified first, or an empty list when the resolver is null.
      */
     @SuppressLint("Recycle", "Range")
-    private fun getVideoArray(context: ContentResolver?): List<VideoData> {
+    private fun getVideoArray(resolver: ContentResolver?): List<VideoData> {
         val videoGroups = arrayListOf<VideoData>()
-        if (null == context) return videoGroups
+        if (null == resolver) return videoGroups
         val projection = arrayOf(
             MediaStore.Video.Media.DATA,
             MediaStore.Video.Media._ID,
@@ -157,7 +157,7 @@ class VideoListFragment :
 
         val bucketOrderBy = MediaStore.Video.Media.DATE_MODIFIED + " desc"
 
-        val cursor = context.query(
+        val cursor = resolver.query(
             MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
             projection,
             MediaStore.Video.Media.MIME_TYPE + "=?",
@@ -225,9 +225,8 @@ class VideoListFragment :
     }
 
     override fun initView() {
-        val wifiMgr =
+        wifiManager =
             mContext.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-        wifiManager = wifiMgr
         (binding.rvVideo.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         binding.rvVideo.itemAnimator?.changeDuration = 0
 
