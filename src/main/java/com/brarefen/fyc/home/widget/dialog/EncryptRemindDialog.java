@@ -67,7 +67,7 @@ public class EncryptRemindDialog extends Dialog {
         /**
          * 宽度
          */
-        p.width = (int) ScreenUtils.getScreenWidth();//宽度设置为屏幕宽度
+        p.width = ScreenUtils.getScreenWidth();//宽度设置为屏幕宽度
 
         dialogWindow.setAttributes(p);
         // Content is set only after requestFeature above, because a window feature cannot be

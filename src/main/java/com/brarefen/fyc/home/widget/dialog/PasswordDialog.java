@@ -98,7 +98,7 @@ public class PasswordDialog extends Dialog {
         /**
          * 宽度
          */
-        p.width = (int) ScreenUtils.getScreenWidth();//宽度设置为屏幕宽度
+        p.width = ScreenUtils.getScreenWidth();//宽度设置为屏幕宽度
 
         dialogWindow.setAttributes(p);
         // The layout is set after requestFeature, because a window feature cannot be requested

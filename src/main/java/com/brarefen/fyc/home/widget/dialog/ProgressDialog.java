@@ -83,12 +83,12 @@ public class ProgressDialog extends Dialog {
             }
 
             //初始化控件
-            titleView = (TextView) layout.findViewById(R.id.tv_title);
-            progressView = (TextView) layout.findViewById(R.id.tv_progress);
+            titleView = layout.findViewById(R.id.tv_title);
+            progressView = layout.findViewById(R.id.tv_progress);
 
-            Button cancelView = (Button) layout.findViewById(R.id.btn_cancel);
+            Button cancelView = layout.findViewById(R.id.btn_cancel);
 
-            progressBar = (ProgressBar) layout.findViewById(R.id.progressBar);
+            progressBar = layout.findViewById(R.id.progressBar);
 
             //cancelView
             cancelView.setOnClickListener(new View.OnClickListener() {
