@@ -62,8 +62,8 @@ class ContactsAdapter :
     }
 
 
-    fun setCheckBoxSelect(black: (Int, Boolean, SparseArray<ContactInfo>) -> Unit) {
-        this.checkBoxSelectListener = black
+    fun setCheckBoxSelect(block: (Int, Boolean, SparseArray<ContactInfo>) -> Unit) {
+        this.checkBoxSelectListener = block
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int, item: ContactInfo?) {

@@ -63,8 +63,8 @@ class ImageAdapter :
     }
 
 
-    fun setCheckBoxSelect(black: (Int, Boolean, SparseArray<ImageItem>) -> Unit) {
-        this.checkBoxSelectListener = black
+    fun setCheckBoxSelect(block: (Int, Boolean, SparseArray<ImageItem>) -> Unit) {
+        this.checkBoxSelectListener = block
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int, item: ImageItem?) {

@@ -63,8 +63,8 @@ class VideoAdapter :
     }
 
 
-    fun setCheckBoxSelect(black: (Int, Boolean, SparseArray<VideoItem>) -> Unit) {
-        this.checkBoxSelectListener = black
+    fun setCheckBoxSelect(block: (Int, Boolean, SparseArray<VideoItem>) -> Unit) {
+        this.checkBoxSelectListener = block
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int, item: VideoItem?) {

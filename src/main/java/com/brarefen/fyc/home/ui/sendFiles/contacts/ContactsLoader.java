@@ -79,7 +79,7 @@ public class ContactsLoader {
                 // first uppercase toneless pinyin reading, and the loop stops there because only
                 // the first character is used. For example, "李雷" gives "LI" and head "L", while
                 // "tom" gives "tom" and head "t".
-                StringBuffer sbff = new StringBuffer();
+                StringBuffer pinyin = new StringBuffer();
                 for (int i = 0; i < chars.length; i++) {
                     if (chars[i] > 128) {
                         // A character with no pinyin reading throws here. It is then skipped and
@@ -88,29 +88,29 @@ public class ContactsLoader {
                             HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
                             format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
                             format.setCaseType(HanyuPinyinCaseType.UPPERCASE);
-                            sbff.append(PinyinHelper.toHanyuPinyinStringArray(chars[i], format)[0]);
+                            pinyin.append(PinyinHelper.toHanyuPinyinStringArray(chars[i], format)[0]);
                             break;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     } else {
-                        sbff.append(chars[i]);
+                        pinyin.append(chars[i]);
                     }
                 }
                 // A name with no pinyin reading at all, such as "かな", keeps its first character.
-                if (sbff.length() == 0) {
-                    sbff.append(chars[0]);
+                if (pinyin.length() == 0) {
+                    pinyin.append(chars[0]);
                 }
 
                 // The head is set only when the first letter differs from the previous contact's,
                 // so only the first contact of a run carries it. For example, "Ann", "Amy", "Bob"
                 // give "A", "", "B".
                 if (TextUtils.isEmpty(nameHead) || nameHead.isEmpty()) {
-                    nameHead = sbff.toString().substring(0, 1);
+                    nameHead = pinyin.toString().substring(0, 1);
                     contact.setNameHead(nameHead);
                 } else {
-                    if (!nameHead.equals(sbff.toString().substring(0, 1))) {
-                        nameHead = sbff.toString().substring(0, 1);
+                    if (!nameHead.equals(pinyin.toString().substring(0, 1))) {
+                        nameHead = pinyin.toString().substring(0, 1);
                         contact.setNameHead(nameHead);
                     }
                 }
