@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
+import com.brarefen.basecore.CoreManager
 import com.brarefen.common.base.BaseFragment
 import com.brarefen.common.base.BaseViewModel
 import com.brarefen.fyc.home.R
@@ -71,7 +72,7 @@ class SendFilesActivity : MyBaseAc<ActivitySendFilesBinding>() {
             tab.customView = view.root
         }.attach()
 
-        com.brarefen.basecore.CoreManager.getInstance().attach(this)
+        CoreManager.getInstance().attach(this)
     }
 
     override fun layoutId(): Int {
