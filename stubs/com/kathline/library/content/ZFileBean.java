@@ -2,9 +2,10 @@ package com.kathline.library.content;
 
 /**
  * Replacement of the file-manager library's ZFileBean (com.kathline.library, not served here),
- * written from the app's calls, under the obfuscated names the app uses. One file of a list. k()
- * and l() record where the file went when it was encrypted; d() and e() keep the original name
- * and path.
+ * written from the app's calls; it keeps the library's names. One file of a list.
+ * setEncryptedName() and setEncryptedPath() (the app's own, not in the library) record where the
+ * file went when it was encrypted;
+ * getFileName() and getFilePath() keep the original name and path.
  */
 public class ZFileBean {
 
@@ -38,57 +39,57 @@ public class ZFileBean {
     /**
      * The last-modified time, formatted for display.
      */
-    public String a() {
+    public String getDate() {
         return date;
     }
 
     /**
-     * The encrypted file's name, set by k().
+     * The encrypted file's name, set by setEncryptedName().
      */
-    public String b() {
+    public String getEncryptedName() {
         return encryptedName;
     }
 
     /**
-     * The encrypted file's path, set by l().
+     * The encrypted file's path, set by setEncryptedPath().
      */
-    public String c() {
+    public String getEncryptedPath() {
         return encryptedPath;
     }
 
     /**
      * The file name.
      */
-    public String d() {
+    public String getFileName() {
         return fileName;
     }
 
     /**
      * The file's path.
      */
-    public String e() {
+    public String getFilePath() {
         return filePath;
     }
 
     /**
      * The size in bytes.
      */
-    public long h() {
+    public long getOriginalSize() {
         return originalSize;
     }
 
     /**
      * The size, formatted for display.
      */
-    public String i() {
+    public String getSize() {
         return size;
     }
 
-    public void k(String encryptedName) {
+    public void setEncryptedName(String encryptedName) {
         this.encryptedName = encryptedName;
     }
 
-    public void l(String encryptedPath) {
+    public void setEncryptedPath(String encryptedPath) {
         this.encryptedPath = encryptedPath;
     }
 }

@@ -2,18 +2,19 @@ package com.kathline.library.content;
 
 /**
  * Replacement of the file-manager library's ZFileConfiguration and its builder (com.kathline.library,
- * not served here), written from the app's calls, under the obfuscated names the app uses. It only
- * carries the options the app's file list reads (the selection limit and its message); the
- * builder's names follow the library's builder in alphabetical order (boxStyle, build, maxLength,
- * maxLengthStr, maxSize, needLongClick).
+ * not served here), written from the app's calls; it keeps the library's names. It only carries
+ * the options the app's file list reads (the selection limit and its message).
  */
 public class ZFileConfiguration {
+
+    /** The QQ folders (the other value, "ZFILE_WECHAT_FILE_PATH", is WeChat). */
+    public static final String QQ = "ZFILE_QQ_FILE_PATH";
 
     private int maxLength;
     private String maxLengthStr;
 
-    /** An option that nothing reads. */
-    public void w(int value) {
+    /** An int option that nothing reads (its name in the library is not known). */
+    public void setOption(int value) {
     }
 
     /** How many files may be selected (read by the app's file list). */
@@ -26,38 +27,38 @@ public class ZFileConfiguration {
         return maxLengthStr;
     }
 
-    public static class a {
+    public static class Build {
 
         private final ZFileConfiguration configuration = new ZFileConfiguration();
 
         /** The selection box style. */
-        public a a(int boxStyle) {
+        public Build boxStyle(int boxStyle) {
             return this;
         }
 
-        public ZFileConfiguration b() {
+        public ZFileConfiguration build() {
             return configuration;
         }
 
         /** How many files may be selected. */
-        public a c(int maxLength) {
+        public Build maxLength(int maxLength) {
             configuration.maxLength = maxLength;
             return this;
         }
 
         /** The message shown when more are selected. */
-        public a d(String maxLengthStr) {
+        public Build maxLengthStr(String maxLengthStr) {
             configuration.maxLengthStr = maxLengthStr;
             return this;
         }
 
         /** The largest file that may be selected. */
-        public a e(int maxSize) {
+        public Build maxSize(int maxSize) {
             return this;
         }
 
         /** Whether a long press on a file opens its menu. */
-        public a f(boolean needLongClick) {
+        public Build needLongClick(boolean needLongClick) {
             return this;
         }
     }

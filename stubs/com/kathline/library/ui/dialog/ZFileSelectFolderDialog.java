@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * Replacement of the file-manager library's folder picker (com.kathline.library, not served here),
- * written from the app's calls, under the obfuscated names the app uses. It starts at the root of
+ * written from the app's calls; it keeps the library's names. It starts at the root of
  * the shared storage and lists the sub folders of the current folder (by name, hidden ones left
  * out); a tap enters one, "上一级" goes back up, "确定" hands the current folder's path to the
  * listener and closes.
@@ -31,7 +31,7 @@ public class ZFileSelectFolderDialog extends DialogFragment {
 
     private static final String TITLE = "title";
 
-    private e_2 listener;
+    private SelectFolderListener listener;
     private final File root = Environment.getExternalStorageDirectory();
     private File folder = root;
     private final List<File> subFolders = new ArrayList<>();
@@ -47,7 +47,7 @@ public class ZFileSelectFolderDialog extends DialogFragment {
         return dialog;
     }
 
-    public void setSelectFolderListener(e_2 listener) {
+    public void setSelectFolderListener(SelectFolderListener listener) {
         this.listener = listener;
     }
 
@@ -80,7 +80,7 @@ public class ZFileSelectFolderDialog extends DialogFragment {
         Button confirmButton = new Button(requireContext());
         confirmButton.setText("确定");
         confirmButton.setOnClickListener(v -> {
-            listener.a(folder.getPath());
+            listener.invoke(folder.getPath());
             dismiss();
         });
         buttons.addView(confirmButton, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
@@ -116,7 +116,7 @@ public class ZFileSelectFolderDialog extends DialogFragment {
         }
     }
 
-    public interface e_2 {
-        void a(String folderPath);
+    public interface SelectFolderListener {
+        void invoke(String folderPath);
     }
 }

@@ -45,18 +45,18 @@ public class TransferFileUtils {
     public static HistoryRecord toTransferFileInfo(ZFileBean zFileBean) {
         HistoryRecord fileInfoEntity = new HistoryRecord();
         // The same bean value feeds the file type, MIME type, name hash and content URI fields.
-        fileInfoEntity.setFileType(getFileType(zFileBean.e()));
-        fileInfoEntity.setFileExtension(zFileBean.d());
-        fileInfoEntity.setMimeType(zFileBean.e());
-        fileInfoEntity.setThumbnailPath(zFileBean.c());
-        fileInfoEntity.setFilePath(zFileBean.b());
+        fileInfoEntity.setFileType(getFileType(zFileBean.getFilePath()));
+        fileInfoEntity.setFileExtension(zFileBean.getFileName());
+        fileInfoEntity.setMimeType(zFileBean.getFilePath());
+        fileInfoEntity.setThumbnailPath(zFileBean.getEncryptedPath());
+        fileInfoEntity.setFilePath(zFileBean.getEncryptedName());
         // The stored name is the 32-character MD5 hex string of that value.
-        fileInfoEntity.setFileName(EncryptUtils.encryptMD5ToString(zFileBean.e()));
-        fileInfoEntity.setContentUri(FileUtils.getFileExtension(zFileBean.e()));
-        fileInfoEntity.setModifiedTime(zFileBean.h());
+        fileInfoEntity.setFileName(EncryptUtils.encryptMD5ToString(zFileBean.getFilePath()));
+        fileInfoEntity.setContentUri(FileUtils.getFileExtension(zFileBean.getFilePath()));
+        fileInfoEntity.setModifiedTime(zFileBean.getOriginalSize());
         // Creation time is when this record is built, not a time taken from the bean.
         fileInfoEntity.setCreateTime(System.currentTimeMillis());
-        fileInfoEntity.setRemark(zFileBean.a());
+        fileInfoEntity.setRemark(zFileBean.getDate());
         return fileInfoEntity;
     }
 

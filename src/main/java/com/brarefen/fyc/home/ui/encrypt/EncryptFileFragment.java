@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ZipUtils;
 import com.kathline.library.content.ZFileConfiguration;
 import com.kathline.library.ui.dialog.ZFileSelectFolderDialog;
-import com.kathline.library.util.f;
+import com.kathline.library.util.ZFileUtil;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.BaseViewModel;
@@ -186,7 +186,7 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
             @Override
             public void onItemClick(View view, int positon, HistoryRecord model) {
                 if (!adapter.isSelectMode()) {
-                    f.p(model.getThumbnailPath(), model.getContentUri(), view);
+                    ZFileUtil.openFileByType(model.getThumbnailPath(), model.getContentUri(), view);
                 } else {
                     adapter.addSelected(model);
                 }
@@ -221,14 +221,14 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
             return;
         }
         ZFileConfiguration configuration = new ZFileConfiguration();
-        configuration.w(0);
+        configuration.setOption(0);
 
         if (view.getId() == R.id.pass) {
-            com.kathline.library.content.a.b(mContext, TAG);
+            com.kathline.library.content.ZFileContent.checkFragmentByTag(mContext, TAG);
             ZFileSelectFolderDialog dialog = ZFileSelectFolderDialog.newInstance("压缩");
-            dialog.setSelectFolderListener(new ZFileSelectFolderDialog.e_2() {
+            dialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                 @Override
-                public void a(String filePath) {
+                public void invoke(String filePath) {
                     List<String> strs = new ArrayList<>();
                     for (HistoryRecord model : checked) {
                         strs.add(model.getThumbnailPath());
@@ -245,11 +245,11 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
             });
             dialog.show(getChildFragmentManager(), TAG);
         } else if (view.getId() == R.id.copy) {
-            com.kathline.library.content.a.b(mContext, TAG);
+            com.kathline.library.content.ZFileContent.checkFragmentByTag(mContext, TAG);
             ZFileSelectFolderDialog dialog = ZFileSelectFolderDialog.newInstance("复制");
-            dialog.setSelectFolderListener(new ZFileSelectFolderDialog.e_2() {
+            dialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                 @Override
-                public void a(String filePath) {
+                public void invoke(String filePath) {
                     boolean copied = true;
                     for (HistoryRecord model : checked) {
                         copied &= FileUtils.copy(model.getThumbnailPath(), filePath + "/" + model.getFilePath());
@@ -264,11 +264,11 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
             dialog.show(getChildFragmentManager(), TAG);
 
         } else if (view.getId() == R.id.move) {
-            com.kathline.library.content.a.b(mContext, TAG);
+            com.kathline.library.content.ZFileContent.checkFragmentByTag(mContext, TAG);
             ZFileSelectFolderDialog dialog = ZFileSelectFolderDialog.newInstance("移动");
-            dialog.setSelectFolderListener(new ZFileSelectFolderDialog.e_2() {
+            dialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                 @Override
-                public void a(String filePath) {
+                public void invoke(String filePath) {
                     boolean moved = true;
                     for (HistoryRecord model : checked) {
                         String dst = filePath + "/" + model.getFilePath();

@@ -15,7 +15,7 @@ import com.google.gson.Gson;
 import com.kathline.library.content.ZFileBean;
 import com.kathline.library.content.ZFileConfiguration;
 import com.kathline.library.ui.dialog.ZFileSelectFolderDialog;
-import com.kathline.library.util.f;
+import com.kathline.library.util.ZFileUtil;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.BaseViewModel;
@@ -89,7 +89,7 @@ public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBin
                         return;
                     File file = new File(item.getFilePath());
                     if (file.exists()) {
-                        f.o(item.getFilePath(), view);
+                        ZFileUtil.openFile(item.getFilePath(), view);
                     } else {
                         ToastUtils.showShort("文件不存在");
                     }
@@ -177,14 +177,14 @@ public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBin
             return;
         }
         ZFileConfiguration configuration = new ZFileConfiguration();
-        configuration.w(0);
+        configuration.setOption(0);
 
         if (id == R.id.pass) {
-            com.kathline.library.content.a.b(mContext, TAG);
+            com.kathline.library.content.ZFileContent.checkFragmentByTag(mContext, TAG);
             ZFileSelectFolderDialog dialog = ZFileSelectFolderDialog.newInstance("压缩");
-            dialog.setSelectFolderListener(new ZFileSelectFolderDialog.e_2() {
+            dialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                 @Override
-                public void a(String dstPath) {
+                public void invoke(String dstPath) {
                     List<String> filesFilePaths = new ArrayList<>();
                     for (TransferRecord item:checkedItems) {
                         filesFilePaths.add(item.getFilePath());
@@ -208,11 +208,11 @@ public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBin
             dialog.show(getChildFragmentManager(),TAG);
 
         }else if (id == R.id.copy){
-            com.kathline.library.content.a.b(mContext, TAG);
+            com.kathline.library.content.ZFileContent.checkFragmentByTag(mContext, TAG);
             ZFileSelectFolderDialog dialog = ZFileSelectFolderDialog.newInstance("复制");
-            dialog.setSelectFolderListener(new ZFileSelectFolderDialog.e_2() {
+            dialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                 @Override
-                public void a(String dstPath) {
+                public void invoke(String dstPath) {
                     boolean copied = true;
                     for (TransferRecord item : checkedItems) {
                         // Each copy keeps the original file name inside the chosen folder.
@@ -226,11 +226,11 @@ public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBin
             dialog.show(getChildFragmentManager(),TAG);
 
         }else if (id == R.id.move){
-            com.kathline.library.content.a.b(mContext, TAG);
+            com.kathline.library.content.ZFileContent.checkFragmentByTag(mContext, TAG);
             ZFileSelectFolderDialog dialog = ZFileSelectFolderDialog.newInstance("移动");
-            dialog.setSelectFolderListener(new ZFileSelectFolderDialog.e_2() {
+            dialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                 @Override
-                public void a(String dstPath) {
+                public void invoke(String dstPath) {
                     boolean moved = true;
                     for (TransferRecord item : checkedItems) {
                         String dst = dstPath + "/" + item.getFileName();
@@ -355,7 +355,7 @@ public class ReceiveRecordFragment extends BaseFragment<FragmentReceiveRecordBin
                 record.getFilePath(),
                 String.valueOf(record.getTimestamp()),
                 TimeUtils.millis2String(record.getTimestamp()),
-                f.k(record.getFileSize()),
+                ZFileUtil.getFileSize(record.getFileSize()),
                 record.getFileSize());
         return bean;
     }

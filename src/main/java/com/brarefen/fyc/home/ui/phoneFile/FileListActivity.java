@@ -19,9 +19,9 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ZipUtils;
 import com.kathline.library.content.ZFileBean;
 import com.kathline.library.content.ZFileConfiguration;
-import com.kathline.library.content.a;
+import com.kathline.library.content.ZFileContent;
 import com.kathline.library.ui.dialog.ZFileSelectFolderDialog;
-import com.kathline.library.util.f;
+import com.kathline.library.util.ZFileUtil;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseViewModel;
 import com.brarefen.common.widget.dialog.MessageDialog;
@@ -155,7 +155,7 @@ public class FileListActivity extends BaseActivity<ActivityFileListBinding, Base
 
     private ZFileBean toBean(File file) {
         return new ZFileBean(file.getName(), file.isFile(), file.getPath(), format.format(file.lastModified()),
-                String.valueOf(file.lastModified()), f.k(file.length()), file.length());
+                String.valueOf(file.lastModified()), ZFileUtil.getFileSize(file.length()), file.length());
     }
 
     /**
@@ -170,15 +170,15 @@ public class FileListActivity extends BaseActivity<ActivityFileListBinding, Base
         }
         int viewId = view.getId();
         if (viewId == R.id.pass) {//压缩
-            a.b(mContext, TAG);
+            ZFileContent.checkFragmentByTag(mContext, TAG);
             ZFileSelectFolderDialog dialog = ZFileSelectFolderDialog.newInstance("压缩");
             dialog.setSelectFolderListener(path -> {
                 List<String> zip = new ArrayList<>();
                 for (ZFileBean bean : list) {
-                    zip.add(bean.e());
+                    zip.add(bean.getFilePath());
                 }
                 try {
-                    if (ZipUtils.zipFiles(zip, path + "/" + list.get(0).d() + ".zip")) {
+                    if (ZipUtils.zipFiles(zip, path + "/" + list.get(0).getFileName() + ".zip")) {
                         ToastUtils.showShort("压缩成功");
                     }
                 } catch (IOException e) {
@@ -188,23 +188,23 @@ public class FileListActivity extends BaseActivity<ActivityFileListBinding, Base
             });
             dialog.show(getSupportFragmentManager(), TAG);
         } else if (viewId == R.id.copy) {//复制
-            a.b(mContext, TAG);
+            ZFileContent.checkFragmentByTag(mContext, TAG);
             ZFileSelectFolderDialog dialog = ZFileSelectFolderDialog.newInstance("复制");
             dialog.setSelectFolderListener(path -> {
                 for (ZFileBean bean : list) {
-                    FileUtils.copy(bean.e(), path + "/" + bean.d());
-                    MediaScannerConnection.scanFile(mContext, new String[]{path + "/" + bean.d()}, null, null);
+                    FileUtils.copy(bean.getFilePath(), path + "/" + bean.getFileName());
+                    MediaScannerConnection.scanFile(mContext, new String[]{path + "/" + bean.getFileName()}, null, null);
                 }
                 open(folder);
                 ToastUtils.showShort("复制成功");
             });
             dialog.show(getSupportFragmentManager(), TAG);
         } else if (viewId == R.id.move) {//移动
-            a.b(mContext, TAG);
+            ZFileContent.checkFragmentByTag(mContext, TAG);
             ZFileSelectFolderDialog dialog = ZFileSelectFolderDialog.newInstance("移动");
             dialog.setSelectFolderListener(path -> {
                 for (ZFileBean bean : list) {
-                    FileUtils.move(bean.e(), path + "/" + bean.d());
+                    FileUtils.move(bean.getFilePath(), path + "/" + bean.getFileName());
                 }
                 open(folder);
                 ToastUtils.showShort("移动成功");
@@ -215,8 +215,8 @@ public class FileListActivity extends BaseActivity<ActivityFileListBinding, Base
                 @Override
                 public void confirm() {
                     for (ZFileBean bean : list) {
-                        if (FileUtils.delete(bean.e())) {
-                            MediaScannerConnection.scanFile(mContext, new String[]{bean.e()}, null, null);
+                        if (FileUtils.delete(bean.getFilePath())) {
+                            MediaScannerConnection.scanFile(mContext, new String[]{bean.getFilePath()}, null, null);
                             ToastUtils.showShort("删除成功");
                         }
                     }
@@ -319,14 +319,14 @@ public class FileListActivity extends BaseActivity<ActivityFileListBinding, Base
             }
             ItemZfileListFileBinding item = (ItemZfileListFileBinding) holder.item;
             ZFileBean bean = toBean(file);
-            item.itemZfileListFileNameTxt.setText(bean.d());
-            item.itemZfileListFileDateTxt.setText(bean.a());
-            item.itemZfileListFileSizeTxt.setText(bean.i());
+            item.itemZfileListFileNameTxt.setText(bean.getFileName());
+            item.itemZfileListFileDateTxt.setText(bean.getDate());
+            item.itemZfileListFileSizeTxt.setText(bean.getSize());
             if (TransferFileUtils.getFileType(file.getPath()) == 1) {
-                imageLoader.a(item.itemZfileListFilePic, file);
+                imageLoader.loadImage(item.itemZfileListFilePic, file);
             } else {
                 Glide.with(item.itemZfileListFilePic).clear(item.itemZfileListFilePic);
-                iconLoader.a(file.getPath()).c(file.getPath(), item.itemZfileListFilePic);
+                iconLoader.getFileType(file.getPath()).loadingFile(file.getPath(), item.itemZfileListFilePic);
             }
             item.itemZfileListFileBoxLayout.setVisibility(selectMode ? View.VISIBLE : View.GONE);
             item.itemZfileListFileBox1.setChecked(selected.containsKey(file.getPath()));
@@ -335,7 +335,7 @@ public class FileListActivity extends BaseActivity<ActivityFileListBinding, Base
                 if (selectMode) {
                     select(file);
                 } else {
-                    f.o(file.getPath(), v);
+                    ZFileUtil.openFile(file.getPath(), v);
                 }
             });
             item.getRoot().setOnLongClickListener(v -> {

@@ -27,13 +27,13 @@ public class MediaAdapter extends BaseRecylerAdapter<ZFileBean> {
     }
 
     /**
-     * Suffix from the last dot of d(), lowercased, e.g. "A.PDF" gives ".pdf". Returns "" when
+     * Suffix from the last dot of getFileName(), lowercased, e.g. "A.PDF" gives ".pdf". Returns "" when
      * there is no dot and null for a null bean.
      */
     private String lastName(ZFileBean localFile) {
         String name = "";
         if (localFile != null) {
-            name = localFile.d();
+            name = localFile.getFileName();
         } else {
             return null;
         }
@@ -59,9 +59,9 @@ public class MediaAdapter extends BaseRecylerAdapter<ZFileBean> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        holder.setText(R.id.media_name, mDatas.get(position).d());
-        holder.setText(R.id.media_date, mDatas.get(position).a());
-        holder.setText(R.id.media_size, mDatas.get(position).i());
+        holder.setText(R.id.media_name, mDatas.get(position).getFileName());
+        holder.setText(R.id.media_date, mDatas.get(position).getDate());
+        holder.setText(R.id.media_size, mDatas.get(position).getSize());
         if (checkShop.contains(mDatas.get(position))) {
             ((ImageView) holder.getView(R.id.iv_select)).setImageResource(R.mipmap.icon_selected);
         } else {
@@ -73,7 +73,7 @@ public class MediaAdapter extends BaseRecylerAdapter<ZFileBean> {
         }
 
         // Only these exact suffixes match, so ".doc" or ".xls" get the default icon. Images and
-        // videos load a preview from e() in place of a fixed icon.
+        // videos load a preview from getFilePath() in place of a fixed icon.
         if (lastName(mDatas.get(position)).equals(".docx")) {
             holder.setImageResource(R.id.media_type_iv, R.mipmap.icon_word);
         } else if (lastName(mDatas.get(position)).equals(".xlsx")) {
@@ -92,7 +92,7 @@ public class MediaAdapter extends BaseRecylerAdapter<ZFileBean> {
         } else if (lastName(mDatas.get(position)).equals(".png")|| lastName(mDatas.get(position)).equals(".jpg")
                 || lastName(mDatas.get(position)).equals(".jpeg")|| lastName(mDatas.get(position)).equals(".gif")
                 ||lastName(mDatas.get(position)).equals(".mp4")|| lastName(mDatas.get(position)).equals(".3gp")) {
-            holder.setImageByUrl(context,R.id.media_type_iv, mDatas.get(position).e());
+            holder.setImageByUrl(context,R.id.media_type_iv, mDatas.get(position).getFilePath());
         } else {
             holder.setImageResource(R.id.media_type_iv, R.mipmap.icon_null);
         }

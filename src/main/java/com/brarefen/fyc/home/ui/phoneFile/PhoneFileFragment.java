@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SDCardUtils;
 import com.kathline.library.content.ZFileBean;
 import com.kathline.library.content.ZFileConfiguration;
-import com.kathline.library.util.f;
+import com.kathline.library.util.ZFileUtil;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.BaseViewModel;
@@ -95,13 +95,13 @@ public class PhoneFileFragment extends BaseFragment<FraPhoneFileBinding, BaseVie
         int viewId = view.getId();
         if (viewId == R.id.file_manage) {
             if (getPermission()) {
-                ZFileConfiguration configuration = new ZFileConfiguration.a()
-                        .a(2)
-                        .e(4096)
-                        .c(20)
-                        .d(getString(R.string.maxLenth))
-                        .f(false)
-                        .b();
+                ZFileConfiguration configuration = new ZFileConfiguration.Build()
+                        .boxStyle(2)
+                        .maxSize(4096)
+                        .maxLength(20)
+                        .maxLengthStr(getString(R.string.maxLenth))
+                        .needLongClick(false)
+                        .build();
                 NavUtils.getInstance()
                         .setConfiguration(configuration)
                         .start(mContext);
@@ -144,7 +144,7 @@ public class PhoneFileFragment extends BaseFragment<FraPhoneFileBinding, BaseVie
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<ZFileBean>() {
             @Override
             public void onItemClick(View view, int position, ZFileBean item) {
-                f.o(item.e(), view);
+                ZFileUtil.openFile(item.getFilePath(), view);
             }
         });
 

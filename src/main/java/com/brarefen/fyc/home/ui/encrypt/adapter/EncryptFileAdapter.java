@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.TimeUtils;
-import com.kathline.library.util.f;
+import com.kathline.library.util.ZFileUtil;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.MyRecylerViewHolder;
 import com.brarefen.fyc.home.R;
@@ -50,7 +50,7 @@ public class EncryptFileAdapter extends BaseRecylerAdapter<HistoryRecord> {
 
         helper.setText(R.id.media_date, TimeUtils.millis2String(mDatas.get(position).getCreateTime()));
 
-        helper.setText(R.id.media_size, f.k(mDatas.get(position).getModifiedTime()));
+        helper.setText(R.id.media_size, ZFileUtil.getFileSize(mDatas.get(position).getModifiedTime()));
 
         if (checkShop.contains(mDatas.get(position))) {
             ((ImageView) helper.getView(R.id.iv_select)).setImageResource(R.mipmap.icon_selected);

@@ -100,18 +100,18 @@ public class EncryptTask {
 
                     //加密文件名，取自路径，同名文件互不覆盖
                     String encDir = TransferFileUtils.getEncryptDir();
-                    String encName = EncryptUtils.encryptMD5ToString(model.e());
+                    String encName = EncryptUtils.encryptMD5ToString(model.getFilePath());
                     String encPath = encDir + File.separatorChar + encName;
                     //移动文件，失败的不记录
-                    if (!FileUtils.move(model.e(), encPath)) {
+                    if (!FileUtils.move(model.getFilePath(), encPath)) {
                         failed = true;
                         continue;
                     }
                     //刷新媒体库
-                    MediaScannerConnection.scanFile(context, new String[]{model.e()}, null, null);
+                    MediaScannerConnection.scanFile(context, new String[]{model.getFilePath()}, null, null);
 
-                    model.k(encName);
-                    model.l(encPath);
+                    model.setEncryptedName(encName);
+                    model.setEncryptedPath(encPath);
                     HistoryRecord historyRecord = TransferFileUtils.toTransferFileInfo(model);
                     recordList.add(historyRecord);
                 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
-import com.kathline.library.util.f;
+import com.kathline.library.util.ZFileUtil;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.MyRecylerViewHolder;
 import com.brarefen.fyc.home.R;
@@ -75,7 +75,7 @@ public class ReceiveRecordAdapter extends BaseRecylerAdapter<TransferRecord> {
             }
         } else {
             holder.setText(R.id.tv_file_name, mDatas.get(position).getFileName());
-            holder.setText(R.id.tv_file_size, f.k(mDatas.get(position).getFileSize()));
+            holder.setText(R.id.tv_file_size, ZFileUtil.getFileSize(mDatas.get(position).getFileSize()));
             Glide.with(context).load(mDatas.get(position).filePath).into((ImageView) holder.getView(R.id.iv_left));
         }
 

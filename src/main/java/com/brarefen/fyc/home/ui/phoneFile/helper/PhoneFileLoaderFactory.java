@@ -1,24 +1,24 @@
 package com.brarefen.fyc.home.ui.phoneFile.helper;
 
-import com.kathline.library.common.c_2;
-import com.kathline.library.f.i;
-import com.kathline.library.util.b_2;
+import com.kathline.library.common.ZFileType;
+import com.kathline.library.listener.ZFileListener;
+import com.kathline.library.util.ZFileHelp;
 
 /**
  * 文件加载器
  */
-public class PhoneFileLoaderFactory extends i {
+public class PhoneFileLoaderFactory extends ZFileListener.ZFileTypeListener {
 
     @Override
-    public c_2 a(String path) {
-        String fileType = b_2.a(path);
+    public ZFileType getFileType(String path) {
+        String fileType = ZFileHelp.getFileTypeBySuffix(path);
         // String switch is case-sensitive; only these exact types get the text icon, all others
         // use the parent's choice.
         switch (fileType) {
             case "xml":
             case "txt":
             case "json":return new TextFileIconLoader();
-            default:return super.a(path);
+            default:return super.getFileType(path);
         }
     }
 }

@@ -14,10 +14,11 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ZipUtils;
 import com.kathline.library.content.ZFileBean;
 import com.kathline.library.content.ZFileConfiguration;
-import com.kathline.library.content.a;
-import com.kathline.library.e.b_2;
+import com.kathline.library.content.ZFileContent;
+import com.kathline.library.async.ZFileAsync;
+import com.kathline.library.async.ZFileAsyncImpl;
 import com.kathline.library.ui.dialog.ZFileSelectFolderDialog;
-import com.kathline.library.util.f;
+import com.kathline.library.util.ZFileUtil;
 import com.brarefen.basecore.CoreManager;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.BaseViewModel;
@@ -94,10 +95,10 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
             @Override
             public void onItemClick(View view, int position, ZFileBean data) {
                 // In selection mode a tap only selects. Otherwise the item enters play history,
-                // once per identical JSON, before being passed to f.o.
+                // once per identical JSON, before being passed to ZFileUtil.openFile.
                 if (!adapter.isSelectMode()) {
                     PlayHistory.addIfAbsent(mContext, data);
-                    f.o(data.e(), view);
+                    ZFileUtil.openFile(data.getFilePath(), view);
                 }
                 else {
                     adapter.addSelected(data);
@@ -167,24 +168,24 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
         }
 
         ZFileConfiguration configuration = new ZFileConfiguration();
-        configuration.w(0);
+        configuration.setOption(0);
 
         int viewId = view.getId();
         if (viewId == R.id.pass) {//压缩
 
-                a.b(mContext, TAG);
+                ZFileContent.checkFragmentByTag(mContext, TAG);
                 ZFileSelectFolderDialog dialog2 = ZFileSelectFolderDialog.newInstance("压缩");
-                dialog2.setSelectFolderListener(new ZFileSelectFolderDialog.e_2() {
+                dialog2.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                     @Override
-                    public void a(String path) {
+                    public void invoke(String path) {
                         List<String> zip = new ArrayList<>();
                         for (ZFileBean bean : selected) {
-                            zip.add(bean.e());
+                            zip.add(bean.getFilePath());
                         }
                         try {
                             // Only the first selected bean names the archive: the chosen folder,
-                            // "/", its d() and ".zip". The list is reloaded either way.
-                            if (ZipUtils.zipFiles(zip, path + "/" + selected.get(0).d() + ".zip")) {
+                            // "/", its getFileName() and ".zip". The list is reloaded either way.
+                            if (ZipUtils.zipFiles(zip, path + "/" + selected.get(0).getFileName() + ".zip")) {
 
                                 ToastUtils.showShort("压缩成功");
                             } else {
@@ -202,16 +203,16 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
 
         } else if (viewId == R.id.copy) {//复制
 
-                a.b(mContext, TAG);
+                ZFileContent.checkFragmentByTag(mContext, TAG);
                 ZFileSelectFolderDialog dialog = ZFileSelectFolderDialog.newInstance("复制");
-                dialog.setSelectFolderListener(new ZFileSelectFolderDialog.e_2() {
+                dialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                     @Override
-                    public void a(String path) {
-                        // Each target is the chosen folder joined with the bean's d().
+                    public void invoke(String path) {
+                        // Each target is the chosen folder joined with the bean's getFileName().
                         boolean copied = true;
                         for (ZFileBean bean : selected) {
-                            copied &= FileUtils.copy(bean.e(), path + "/" + bean.d());
-                            MediaScannerConnection.scanFile(mContext, new String[]{path + "/" + bean.d()}, null, null);
+                            copied &= FileUtils.copy(bean.getFilePath(), path + "/" + bean.getFileName());
+                            MediaScannerConnection.scanFile(mContext, new String[]{path + "/" + bean.getFileName()}, null, null);
                         }
                         getNow();
                         ToastUtils.showShort(copied ? "复制成功" : "复制失败");
@@ -222,17 +223,17 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
 
         } else if (viewId == R.id.move) {//移动
 
-                a.b(mContext, TAG);
+                ZFileContent.checkFragmentByTag(mContext, TAG);
                 ZFileSelectFolderDialog dialog1 = ZFileSelectFolderDialog.newInstance("移动");
-                dialog1.setSelectFolderListener(new ZFileSelectFolderDialog.e_2() {
+                dialog1.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                     @Override
-                    public void a(String path) {
-                        // Each bean is moved to the chosen folder joined with its d(); both paths
+                    public void invoke(String path) {
+                        // Each bean is moved to the chosen folder joined with its getFileName(); both paths
                         // are rescanned and the list is reloaded afterwards.
                         boolean moved = true;
                         for (ZFileBean bean : selected) {
-                            moved &= FileUtils.move(bean.e(), path + "/" + bean.d());
-                            MediaScannerConnection.scanFile(mContext, new String[]{bean.e(), path + "/" + bean.d()}, null, null);
+                            moved &= FileUtils.move(bean.getFilePath(), path + "/" + bean.getFileName());
+                            MediaScannerConnection.scanFile(mContext, new String[]{bean.getFilePath(), path + "/" + bean.getFileName()}, null, null);
                         }
                         getNow();
                         ToastUtils.showShort(moved ? "移动成功" : "移动失败");
@@ -250,9 +251,9 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
                         // adapter; one toast is shown per deleted file. The list is not reloaded
                         // here.
                         for (ZFileBean bean : selected) {
-                            if (FileUtils.delete(bean.e())) {
+                            if (FileUtils.delete(bean.getFilePath())) {
                                 MediaScannerConnection.scanFile(mContext,
-                                        new String[]{bean.e()}, null, null);
+                                        new String[]{bean.getFilePath()}, null, null);
                                 ToastUtils.showShort("删除成功");
                                 adapter.remove(bean);
                             }
@@ -280,9 +281,9 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
             return;
         }
         closeDialog();
-        new b_2(mContext, new com.kathline.library.e.a.b_2() {
+        new ZFileAsyncImpl(mContext, new ZFileAsync.CallBack() {
             @Override
-            public void a(List<ZFileBean> data) {
+            public void invoke(List<ZFileBean> data) {
                 hideLoadingDialog();
                 // A null or empty result shows the error view; anything else hides it.
                 if (data == null||data.isEmpty()) {
@@ -293,7 +294,7 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
                 adapter.addAllAndClear(data);
             }
 
-        }).h(types);
+        }).start(types);
     }
 
     private void encryptFile(List<ZFileBean> selected) {

@@ -89,7 +89,7 @@ class ImageAdapter :
         }
 
         holder.binding.ivLeft.setOnClickListener {
-            com.kathline.library.util.f.o(item.data.url, holder.binding.ivLeft)
+            com.kathline.library.util.ZFileUtil.openFile(item.data.url, holder.binding.ivLeft)
         }
 
         // Loaded on every bind so a recycled row never keeps the previous item's image.

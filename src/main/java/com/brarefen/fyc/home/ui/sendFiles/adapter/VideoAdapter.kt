@@ -89,7 +89,7 @@ class VideoAdapter :
         }
 
         holder.binding.ivLeft.setOnClickListener {
-            com.kathline.library.util.f.o(item.data.url, holder.binding.ivLeft)
+            com.kathline.library.util.ZFileUtil.openFile(item.data.url, holder.binding.ivLeft)
         }
 
         // Glide is given the video file path and loads it into the row image on every bind.

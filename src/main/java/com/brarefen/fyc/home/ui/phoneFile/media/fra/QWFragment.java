@@ -12,10 +12,10 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ZipUtils;
 import com.kathline.library.content.ZFileBean;
 import com.kathline.library.content.ZFileConfiguration;
-import com.kathline.library.e.a;
-import com.kathline.library.e.c_2;
+import com.kathline.library.async.ZFileAsync;
+import com.kathline.library.async.ZFileQWAsync;
 import com.kathline.library.ui.dialog.ZFileSelectFolderDialog;
-import com.kathline.library.util.f;
+import com.kathline.library.util.ZFileUtil;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.BaseViewModel;
@@ -97,9 +97,9 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BaseViewModel> {
         // Leaves selection before reloading, so no selection refers to rows that are about to be
         // replaced.
         closeDialog();
-        c_2 aFile = new c_2(qwFileType,type, getContext(), new a.b_2() {
+        ZFileQWAsync aFile = new ZFileQWAsync(qwFileType,type, getContext(), new ZFileAsync.CallBack() {
             @Override
-            public void a(List<ZFileBean> list) {
+            public void invoke(List<ZFileBean> list) {
                // An empty or null result shows the error text. The list is still handed to the
                // adapter, so old rows are cleared.
                if (list==null||list.isEmpty()){
@@ -110,7 +110,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BaseViewModel> {
                 adapter.addAllAndClear(list);
             }
         });
-        aFile.h(filterArray);
+        aFile.start(filterArray);
     }
 
 
@@ -121,21 +121,21 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BaseViewModel> {
             ToastUtils.showShort("请选择文件");
             return;
         }
-        new ZFileConfiguration().w(0);
+        new ZFileConfiguration().setOption(0);
         if (v.getId() == R.id.pass) {
-            com.kathline.library.content.a.b(mContext,TAG);
+            com.kathline.library.content.ZFileContent.checkFragmentByTag(mContext,TAG);
             ZFileSelectFolderDialog dialog = ZFileSelectFolderDialog.newInstance("压缩");
-            dialog.setSelectFolderListener(new ZFileSelectFolderDialog.e_2() {
+            dialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                 @Override
-                public void a(String path) {
+                public void invoke(String path) {
                     List<String> list=new ArrayList<>();
                     for (ZFileBean zFileBean : selected) {
-                        list.add(zFileBean.e());
+                        list.add(zFileBean.getFilePath());
                     }
                     try {
                         // The archive goes into the chosen folder and is named from the first
                         // selected item plus ".zip".
-                        if (ZipUtils.zipFiles(list, path + "/" + selected.get(0).d()+".zip")){
+                        if (ZipUtils.zipFiles(list, path + "/" + selected.get(0).getFileName()+".zip")){
                             ToastUtils.showShort("压缩成功");
                         } else {
                             ToastUtils.showShort("压缩失败");
@@ -151,18 +151,18 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BaseViewModel> {
             dialog.show(getChildFragmentManager(),TAG);
 
         } else if (v.getId() == R.id.copy) {
-            com.kathline.library.content.a.b(mContext,TAG);
+            com.kathline.library.content.ZFileContent.checkFragmentByTag(mContext,TAG);
             ZFileSelectFolderDialog dialog = ZFileSelectFolderDialog.newInstance("复制");
-            dialog.setSelectFolderListener(new ZFileSelectFolderDialog.e_2() {
+            dialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                 @Override
-                public void a(String path) {
+                public void invoke(String path) {
                     boolean copied = true;
                     for (ZFileBean zFileBean : selected) {
-                        // Each file keeps its own d() name inside the chosen folder. The media
+                        // Each file keeps its own getFileName() name inside the chosen folder. The media
                         // scan is given the copy.
-                        copied &= FileUtils.copy(zFileBean.e(), path + "/" + zFileBean.d());
+                        copied &= FileUtils.copy(zFileBean.getFilePath(), path + "/" + zFileBean.getFileName());
                         MediaScannerConnection.scanFile(mContext,
-                                new String[]{path + "/" + zFileBean.d()}, null, null);
+                                new String[]{path + "/" + zFileBean.getFileName()}, null, null);
                     }
                     getNow();
                     ToastUtils.showShort(copied ? "复制成功" : "复制失败");
@@ -170,14 +170,14 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BaseViewModel> {
             });
             dialog.show(getChildFragmentManager(),TAG);
         } else if (v.getId() == R.id.move) {
-            com.kathline.library.content.a.b(mContext,TAG);
+            com.kathline.library.content.ZFileContent.checkFragmentByTag(mContext,TAG);
             ZFileSelectFolderDialog dialog = ZFileSelectFolderDialog.newInstance("移动");
-            dialog.setSelectFolderListener(new ZFileSelectFolderDialog.e_2() {
+            dialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                 @Override
-                public void a(String path) {
+                public void invoke(String path) {
                     boolean moved = true;
                     for (ZFileBean zFileBean : selected) {
-                        moved &= FileUtils.move(zFileBean.e(), path + "/" + zFileBean.d());
+                        moved &= FileUtils.move(zFileBean.getFilePath(), path + "/" + zFileBean.getFileName());
                     }
                     // Reloads so moved files leave this list.
                     getNow();
@@ -192,8 +192,8 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BaseViewModel> {
                     // ones stay listed. A toast is shown for each deleted file, and no reload
                     // follows.
                     for (ZFileBean zFileBean : selected) {
-                        if (FileUtils.delete(zFileBean.e())) {
-                            MediaScannerConnection.scanFile(mContext, new String[]{zFileBean.e()}, null, null);
+                        if (FileUtils.delete(zFileBean.getFilePath())) {
+                            MediaScannerConnection.scanFile(mContext, new String[]{zFileBean.getFilePath()}, null, null);
                             ToastUtils.showShort("删除成功");
                             adapter.remove(zFileBean);
                         }
@@ -241,7 +241,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BaseViewModel> {
                 // selection, a tap adds it to the selection.
                 if (!adapter.isSelectMode()) {
                     PlayHistory.addIfAbsent(mContext, t);
-                    f.o(t.e(),view);
+                    ZFileUtil.openFile(t.getFilePath(),view);
                 } else {
                     adapter.addSelected(t);
                 }

@@ -95,10 +95,10 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BaseView
         // Select mode is left before the list contents are replaced.
         closeDialog();
 
-        new com.kathline.library.e.b_2(mContext, new com.kathline.library.e.a.b_2() {
+        new com.kathline.library.async.ZFileAsyncImpl(mContext, new com.kathline.library.async.ZFileAsync.CallBack() {
 
             @Override
-            public void a(List<ZFileBean> files) {
+            public void invoke(List<ZFileBean> files) {
 
                 // A null or empty result only shows the empty-state text. The result is passed to
                 // addAllAndClear either way.
@@ -109,7 +109,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BaseView
                 }
                 adapter.addAllAndClear(files);
             }
-        }).h(filterArray);
+        }).start(filterArray);
 
     }
 
@@ -147,25 +147,25 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BaseView
             return;
         }
 
-        new ZFileConfiguration().w(0);
+        new ZFileConfiguration().setOption(0);
 
 
         if (c.getId() == R.id.pass) {//压缩
-            com.kathline.library.content.a.b(mContext, TAG);
+            com.kathline.library.content.ZFileContent.checkFragmentByTag(mContext, TAG);
 
             ZFileSelectFolderDialog zFileSelectFolderDialog = ZFileSelectFolderDialog.newInstance("压缩");
-            zFileSelectFolderDialog.setSelectFolderListener(new ZFileSelectFolderDialog.e_2() {
+            zFileSelectFolderDialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                 @Override
-                public void a(String folderPath) {
+                public void invoke(String folderPath) {
                     List<String> zipPathList = new ArrayList<>();
                     for (ZFileBean zFileBean : selected) {
-                        zipPathList.add(zFileBean.e());
+                        zipPathList.add(zFileBean.getFilePath());
                     }
                     try {
-                        // The archive path is the chosen folder, "/", the first item's d() and
-                        // ".zip". For example, folder "/sdcard/Docs" with d() "a" gives
+                        // The archive path is the chosen folder, "/", the first item's getFileName() and
+                        // ".zip". For example, folder "/sdcard/Docs" with getFileName() "a" gives
                         // "/sdcard/Docs/a.zip". The list is reloaded either way.
-                        boolean res = ZipUtils.zipFiles(zipPathList, folderPath + "/" + selected.get(0).d() + ".zip");
+                        boolean res = ZipUtils.zipFiles(zipPathList, folderPath + "/" + selected.get(0).getFileName() + ".zip");
                         ToastUtils.showShort(res ? "压缩成功" : "压缩失败");
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -178,17 +178,17 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BaseView
             zFileSelectFolderDialog.show(getChildFragmentManager(), TAG);
 
         } else if (c.getId() == R.id.copy) {//复制
-            com.kathline.library.content.a.b(mContext, TAG);
+            com.kathline.library.content.ZFileContent.checkFragmentByTag(mContext, TAG);
 
             ZFileSelectFolderDialog zFileSelectFolderDialog = ZFileSelectFolderDialog.newInstance("复制");
-            zFileSelectFolderDialog.setSelectFolderListener(new ZFileSelectFolderDialog.e_2() {
+            zFileSelectFolderDialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                 @Override
-                public void a(String folderPath) {
+                public void invoke(String folderPath) {
                     boolean copied = true;
                     for (ZFileBean zFileBean : selected) {
-                        // The target is folderPath + "/" + d(). The media scan is run on the copy.
-                        copied &= FileUtils.copy(zFileBean.e(), folderPath + "/" + zFileBean.d());
-                        MediaScannerConnection.scanFile(mContext, new String[]{folderPath + "/" + zFileBean.d()}, null, null);
+                        // The target is folderPath + "/" + getFileName(). The media scan is run on the copy.
+                        copied &= FileUtils.copy(zFileBean.getFilePath(), folderPath + "/" + zFileBean.getFileName());
+                        MediaScannerConnection.scanFile(mContext, new String[]{folderPath + "/" + zFileBean.getFileName()}, null, null);
                     }
                     getNow();
                     ToastUtils.showShort(copied ? "复制成功" : "复制失败");
@@ -197,16 +197,16 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BaseView
 
             zFileSelectFolderDialog.show(getChildFragmentManager(), TAG);
         } else if (c.getId() == R.id.move) {//移动
-            com.kathline.library.content.a.b(mContext, TAG);
+            com.kathline.library.content.ZFileContent.checkFragmentByTag(mContext, TAG);
 
             ZFileSelectFolderDialog zFileSelectFolderDialog = ZFileSelectFolderDialog.newInstance("移动");
-            zFileSelectFolderDialog.setSelectFolderListener(new ZFileSelectFolderDialog.e_2() {
+            zFileSelectFolderDialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                 @Override
-                public void a(String folderPath) {
+                public void invoke(String folderPath) {
                     boolean moved = true;
                     for (ZFileBean zFileBean : selected) {
                         // The list is reloaded afterwards.
-                        moved &= FileUtils.move(zFileBean.e(), folderPath + "/" + zFileBean.d());
+                        moved &= FileUtils.move(zFileBean.getFilePath(), folderPath + "/" + zFileBean.getFileName());
                     }
                     getNow();
                     ToastUtils.showShort(moved ? "移动成功" : "移动失败");
@@ -221,9 +221,9 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BaseView
                 @Override
                 public void confirm() {
                     for (ZFileBean zFileBean : selected) {
-                        if (FileUtils.delete(zFileBean.e())) {
+                        if (FileUtils.delete(zFileBean.getFilePath())) {
                             // Scanning the deleted path lets the media index drop its entry.
-                            MediaScannerConnection.scanFile(mContext, new String[]{zFileBean.e()}, null, null);
+                            MediaScannerConnection.scanFile(mContext, new String[]{zFileBean.getFilePath()}, null, null);
                             ToastUtils.showShort("删除成功");
                             adapter.remove(zFileBean);
                         }
@@ -261,7 +261,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BaseView
                 // mode it goes to addSelected instead.
                 if (!adapter.isSelectMode()) {
                     PlayHistory.addIfAbsent(mContext, o);
-                    com.kathline.library.util.f.o(o.e(), view);
+                    com.kathline.library.util.ZFileUtil.openFile(o.getFilePath(), view);
                 } else {
                     adapter.addSelected(o);
                 }

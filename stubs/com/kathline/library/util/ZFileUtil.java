@@ -15,23 +15,24 @@ import java.util.Locale;
 
 /**
  * Replacement of a file helper of the file-manager library (com.kathline.library, not served
- * here), written from the app's calls, under the obfuscated names the app uses: open a file with
+ * here), written from the app's calls; it keeps the library's names: open a file with
  * the system's viewer, format a size. Files are handed out through the FileProvider that the
  * manifest declares under "<package>.zfileprovider".
  */
-public class f {
+public class ZFileUtil {
 
     /**
      * Opens the file with an app that views its type (taken from its extension).
      */
-    public static void o(String filePath, View view) {
-        p(filePath, b_2.a(filePath), view);
+    public static void openFile(String filePath, View view) {
+        openFileByType(filePath, ZFileHelp.getFileTypeBySuffix(filePath), view);
     }
 
     /**
-     * Opens the file as the type of the given extension (for files whose name has none).
+     * Opens the file as the type of the given extension (for files whose name has none; the app's
+     * own, not in the library).
      */
-    public static void p(String filePath, String extension, View view) {
+    public static void openFileByType(String filePath, String extension, View view) {
         Context context = view.getContext();
         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(Locale.ROOT));
         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".zfileprovider", new File(filePath));
@@ -48,7 +49,7 @@ public class f {
     /**
      * The size in B, KB, MB or GB, e.g. 1536 gives "1.50 KB".
      */
-    public static String k(long size) {
+    public static String getFileSize(long size) {
         if (size < 1024) {
             return size + " B";
         } else if (size < 1024 * 1024) {

@@ -1,4 +1,4 @@
-package com.kathline.library.e;
+package com.kathline.library.async;
 
 import android.content.Context;
 import android.os.Environment;
@@ -9,12 +9,12 @@ import java.util.List;
 
 /**
  * Replacement of the file-manager library's storage file loader (com.kathline.library, not served
- * here), written from the app's calls, under the obfuscated names the app uses: the files of the
+ * here), written from the app's calls; it keeps the library's names: the files of the
  * whole shared storage whose extension is in the list.
  */
-public class b_2 extends a {
+public class ZFileAsyncImpl extends ZFileAsync {
 
-    public b_2(Context context, a.b_2 callback) {
+    public ZFileAsyncImpl(Context context, CallBack callback) {
         super(callback);
     }
 

@@ -1,7 +1,7 @@
-package com.kathline.library.e;
+package com.kathline.library.async;
 
 import com.kathline.library.content.ZFileBean;
-import com.kathline.library.util.f;
+import com.kathline.library.util.ZFileUtil;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -16,22 +16,22 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Replacement of the file-manager library's file list loader (com.kathline.library, not served
- * here), written from the app's calls, under the obfuscated names the app uses. h() walks the
+ * here), written from the app's calls; it keeps the library's names. start() walks the
  * folders of the subclass on the io scheduler and hands the files whose extension is in the list
  * to the callback on the main thread (null if the walk failed).
  */
-public abstract class a {
+public abstract class ZFileAsync {
 
-    private final b_2 callback;
+    private final CallBack callback;
 
-    protected a(b_2 callback) {
+    protected ZFileAsync(CallBack callback) {
         this.callback = callback;
     }
 
     /**
      * Starts loading the files whose extension (without the dot, any case) is one of suffixes.
      */
-    public void h(String[] suffixes) {
+    public void start(String[] suffixes) {
         List<String> wanted = new ArrayList<>();
         for (String suffix : suffixes) {
             wanted.add(suffix.toLowerCase(Locale.ROOT));
@@ -46,7 +46,7 @@ public abstract class a {
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::a, error -> callback.a(null));
+                .subscribe(callback::invoke, error -> callback.invoke(null));
     }
 
     /**
@@ -73,12 +73,12 @@ public abstract class a {
                 collect(child, wanted, format, files);
             } else if (wanted.contains(name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT))) {
                 files.add(new ZFileBean(name, true, child.getPath(), format.format(child.lastModified()),
-                        String.valueOf(child.lastModified()), f.k(child.length()), child.length()));
+                        String.valueOf(child.lastModified()), ZFileUtil.getFileSize(child.length()), child.length()));
             }
         }
     }
 
-    public interface b_2 {
-        void a(List<ZFileBean> files);
+    public interface CallBack {
+        void invoke(List<ZFileBean> files);
     }
 }

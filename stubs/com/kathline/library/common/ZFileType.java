@@ -4,12 +4,12 @@ import android.widget.ImageView;
 
 /**
  * Replacement of the file-manager library's file type (com.kathline.library, not served here),
- * written from the app's calls, under the obfuscated names the app uses.
+ * written from the app's calls; it keeps the library's names.
  */
-public abstract class c_2 {
+public abstract class ZFileType {
 
     /**
      * Shows the icon of a file of this type.
      */
-    public abstract void c(String filePath, ImageView icon);
+    public abstract void loadingFile(String filePath, ImageView pic);
 }

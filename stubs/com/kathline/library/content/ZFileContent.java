@@ -8,15 +8,15 @@ import androidx.fragment.app.FragmentManager;
 
 /**
  * Replacement of a helper of the file-manager library (com.kathline.library, not served here),
- * written from the app's calls, under the obfuscated names the app uses.
+ * written from the app's calls; it keeps the library's names.
  */
-public class a {
+public class ZFileContent {
 
     /**
      * Removes the activity's fragment with this tag (a folder dialog left from before), so that a
      * new one can be shown under it.
      */
-    public static void b(Context context, String tag) {
+    public static void checkFragmentByTag(Context context, String tag) {
         FragmentManager manager = ((FragmentActivity) context).getSupportFragmentManager();
         Fragment fragment = manager.findFragmentByTag(tag);
         if (fragment != null) {

@@ -1,7 +1,9 @@
-package com.kathline.library.e;
+package com.kathline.library.async;
 
 import android.content.Context;
 import android.os.Environment;
+
+import com.kathline.library.content.ZFileConfiguration;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -10,14 +12,12 @@ import java.util.List;
 
 /**
  * Replacement of the file-manager library's QQ / WeChat file loader (com.kathline.library, not
- * served here), written from the app's calls, under the obfuscated names the app uses: the files
+ * served here), written from the app's calls; it keeps the library's names: the files
  * in the folders where QQ or WeChat keep the pictures and videos they save (type 0 pictures, 1
  * media) and the files they receive (1 media, 2 documents, 3 other), whose extension is in the
  * list.
  */
-public class c_2 extends a {
-
-    public static final String QQ = "ZFILE_QQ_FILE_PATH";
+public class ZFileQWAsync extends ZFileAsync {
 
     private static final String[] QQ_PICTURES = {"tencent/QQ_Images", "Pictures/QQ"};
     private static final String[] QQ_FILES = {"tencent/QQfile_recv", "Android/data/com.tencent.mobileqq/Tencent/QQfile_recv"};
@@ -30,7 +30,7 @@ public class c_2 extends a {
     /**
      * @param qwType "ZFILE_QQ_FILE_PATH" for QQ, else ("ZFILE_WECHAT_FILE_PATH") WeChat
      */
-    public c_2(String qwType, int type, Context context, a.b_2 callback) {
+    public ZFileQWAsync(String qwType, int type, Context context, CallBack callback) {
         super(callback);
         this.qwType = qwType;
         this.type = type;
@@ -38,7 +38,7 @@ public class c_2 extends a {
 
     @Override
     protected List<File> folders() {
-        boolean qq = QQ.equals(qwType);
+        boolean qq = ZFileConfiguration.QQ.equals(qwType);
         List<String> paths = new ArrayList<>();
         if (type <= 1) {
             paths.addAll(Arrays.asList(qq ? QQ_PICTURES : WECHAT_PICTURES));
