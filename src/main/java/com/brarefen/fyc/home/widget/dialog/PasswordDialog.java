@@ -22,6 +22,7 @@ import com.brarefen.fyc.home.R;
 import com.brarefen.fyc.home.databinding.DialogPwdBinding;
 import com.brarefen.fyc.home.ui.encrypt.EncryptFileActivity;
 import com.brarefen.fyc.home.ui.encrypt.ResetPwdActivity;
+import com.brarefen.fyc.home.ui.encrypt.SetPwdActivity;
 
 public class PasswordDialog extends Dialog {
 
@@ -40,7 +41,7 @@ public class PasswordDialog extends Dialog {
      */
     private void verifyPassword() {
         String pwd = binding.etPwd.getText().toString().trim();
-        String password = SpUtils.getString(context, "file_password");
+        String password = SpUtils.getString(context, SetPwdActivity.KEY_PWD);
         if (TextUtils.isEmpty(pwd)) {
             ToastHelper.show("请输入密码");
             return;
