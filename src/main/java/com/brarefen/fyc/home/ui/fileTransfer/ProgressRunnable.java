@@ -12,26 +12,26 @@ public final class ProgressRunnable implements Runnable {
      */
     public final ReceiverActivity.ReceiveListener listener;
     public final FileTransfer              transfer;
-    public final long              totalSize;
-    public final int               rate;
-    public final double            percent;
-    public final long              time;
-    public final double            avgSpeed;
-    public final long              eta;
+    public final long              transferredBytes;
+    public final int               progress;
+    public final double            speedInBytesPerSecond;
+    public final long              estimatedRemainingTimeInSeconds;
+    public final double            averageSpeedInBytesPerSecond;
+    public final long              totalTransferredBytes;
 
-    public ProgressRunnable(ReceiverActivity.ReceiveListener listener, FileTransfer transfer, long totalSize, int rate, double percent, long time, double avgSpeed, long eta) {
+    public ProgressRunnable(ReceiverActivity.ReceiveListener listener, FileTransfer transfer, long transferredBytes, int progress, double speedInBytesPerSecond, long estimatedRemainingTimeInSeconds, double averageSpeedInBytesPerSecond, long totalTransferredBytes) {
         this.listener = listener;
         this.transfer = transfer;
-        this.totalSize = totalSize;
-        this.rate = rate;
-        this.percent = percent;
-        this.time = time;
-        this.avgSpeed = avgSpeed;
-        this.eta = eta;
+        this.transferredBytes = transferredBytes;
+        this.progress = progress;
+        this.speedInBytesPerSecond = speedInBytesPerSecond;
+        this.estimatedRemainingTimeInSeconds = estimatedRemainingTimeInSeconds;
+        this.averageSpeedInBytesPerSecond = averageSpeedInBytesPerSecond;
+        this.totalTransferredBytes = totalTransferredBytes;
     }
 
     @Override
     public final void run() {
-        listener.reportProgress(transfer, totalSize, rate, percent, time, avgSpeed, eta);
+        listener.reportProgress(transfer, transferredBytes, progress, speedInBytesPerSecond, estimatedRemainingTimeInSeconds, averageSpeedInBytesPerSecond, totalTransferredBytes);
     }
 }

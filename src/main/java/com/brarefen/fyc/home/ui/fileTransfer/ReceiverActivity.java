@@ -247,8 +247,8 @@ public class ReceiverActivity extends BaseActivity<ActivityReceiverBinding, Base
 
         @Override
         public void onProgress(FileTransfer transfer,
-                               long totalSize, int rate, double percent, long time, double avgSpeed, long eta) {
-            runOnUiThread(new ProgressRunnable(this, transfer, totalSize, rate, percent, time, avgSpeed, eta));
+                               long transferredBytes, int progress, double speedInBytesPerSecond, long estimatedRemainingTimeInSeconds, double averageSpeedInBytesPerSecond, long totalTransferredBytes) {
+            runOnUiThread(new ProgressRunnable(this, transfer, transferredBytes, progress, speedInBytesPerSecond, estimatedRemainingTimeInSeconds, averageSpeedInBytesPerSecond, totalTransferredBytes));
         }
 
         @Override
@@ -268,9 +268,9 @@ public class ReceiverActivity extends BaseActivity<ActivityReceiverBinding, Base
         }
 
         private void notifyProgress(FileTransfer transfer,
-                                    long totalSize, int rate, double percent, long time, double avgSpeed, long eta) {
+                                    long transferredBytes, int progress, double speedInBytesPerSecond, long estimatedRemainingTimeInSeconds, double averageSpeedInBytesPerSecond, long totalTransferredBytes) {
             if (transferFragment != null)
-                transferFragment.onProgressChanged(transfer, totalSize, rate, percent, time, avgSpeed, eta);
+                transferFragment.onProgressChanged(transfer, transferredBytes, progress, speedInBytesPerSecond, estimatedRemainingTimeInSeconds, averageSpeedInBytesPerSecond, totalTransferredBytes);
         }
 
 
@@ -304,8 +304,8 @@ public class ReceiverActivity extends BaseActivity<ActivityReceiverBinding, Base
             if (transferFragment != null) transferFragment.onTransferSucceed(transfer);
         }
 
-        public void reportProgress(FileTransfer ft, long totalSize, int rate, double percent, long time, double avgSpeed, long eta) {
-            notifyProgress(ft, totalSize, rate, percent, time, avgSpeed, eta);
+        public void reportProgress(FileTransfer ft, long transferredBytes, int progress, double speedInBytesPerSecond, long estimatedRemainingTimeInSeconds, double averageSpeedInBytesPerSecond, long totalTransferredBytes) {
+            notifyProgress(ft, transferredBytes, progress, speedInBytesPerSecond, estimatedRemainingTimeInSeconds, averageSpeedInBytesPerSecond, totalTransferredBytes);
         }
     }
 

@@ -78,18 +78,18 @@ class ReceiveActivity : MyBaseAc<ActivityReceiveBinding>() {
 
             override fun onProgress(
                 fileTransfer: FileTransfer,
-                totalTime: Long,
+                transferredBytes: Long,
                 progress: Int,
-                speed: Double,
-                transferred: Long,
-                ratio: Double,
-                total: Long
+                speedInBytesPerSecond: Double,
+                estimatedRemainingTimeInSeconds: Long,
+                averageSpeedInBytesPerSecond: Double,
+                totalTransferredBytes: Long
             ) {
                 runOnUiThread {
                     if (!(mContext.isFinishing || mContext.isDestroyed)) {
                         // fileTotalLength is only logged here; progress values come from the
                         // transfer itself.
-                        LogUtils.e("fileMaxSize = ${fileTotalLength}, totalTime = ${totalTime}, progress1 = ${fileTransfer.downloadedBytes}, progress2 = ${progress}, fileSize = ${fileTransfer.fileName}")
+                        LogUtils.e("fileMaxSize = ${fileTotalLength}, transferredBytes = ${transferredBytes}, progress1 = ${fileTransfer.downloadedBytes}, progress2 = ${progress}, fileSize = ${fileTransfer.fileName}")
 
                     }
 

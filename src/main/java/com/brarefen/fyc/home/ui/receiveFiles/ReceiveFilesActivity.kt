@@ -41,7 +41,7 @@ class ReceiveFilesActivity : MyBaseAc<ActivityReceiveFilesBinding>() {
             }
         }
 
-        override fun onProgress(fileTransfer: FileTransfer?,totalTime: Long,progress: Int,speed: Double,transferred: Long,ratio: Double,total: Long) {
+        override fun onProgress(fileTransfer: FileTransfer?,transferredBytes: Long,progress: Int,speedInBytesPerSecond: Double,estimatedRemainingTimeInSeconds: Long,averageSpeedInBytesPerSecond: Double,totalTransferredBytes: Long) {
             ThreadUtils.runOnUiThread {
             }
         }
