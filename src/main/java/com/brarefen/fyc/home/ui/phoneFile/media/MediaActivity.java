@@ -174,8 +174,8 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
         if (viewId == R.id.pass) {//压缩
 
                 ZFileContent.checkFragmentByTag(mContext, TAG);
-                ZFileSelectFolderDialog dialog2 = ZFileSelectFolderDialog.newInstance("压缩");
-                dialog2.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
+                ZFileSelectFolderDialog dialog = ZFileSelectFolderDialog.newInstance("压缩");
+                dialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                     @Override
                     public void invoke(String path) {
                         List<String> zip = new ArrayList<>();
@@ -199,7 +199,7 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
                     }
 
                 });
-                dialog2.show(getSupportFragmentManager(), TAG);
+                dialog.show(getSupportFragmentManager(), TAG);
 
         } else if (viewId == R.id.copy) {//复制
 
@@ -224,8 +224,8 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
         } else if (viewId == R.id.move) {//移动
 
                 ZFileContent.checkFragmentByTag(mContext, TAG);
-                ZFileSelectFolderDialog dialog1 = ZFileSelectFolderDialog.newInstance("移动");
-                dialog1.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
+                ZFileSelectFolderDialog dialog = ZFileSelectFolderDialog.newInstance("移动");
+                dialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                     @Override
                     public void invoke(String path) {
                         // Each bean is moved to the chosen folder joined with its getFileName(); both paths
@@ -239,7 +239,7 @@ public class MediaActivity extends WrapperBaseActivity<ActivityMediaBinding, Bas
                         ToastUtils.showShort(moved ? "移动成功" : "移动失败");
                     }
                 });
-                dialog1.show(getSupportFragmentManager(), TAG);
+                dialog.show(getSupportFragmentManager(), TAG);
 
         } else if (viewId == R.id.delete) {//删除
 

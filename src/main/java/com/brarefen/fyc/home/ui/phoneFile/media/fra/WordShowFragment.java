@@ -275,7 +275,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BaseView
                 // while already selecting.
                 if (!adapter.isSelectMode()) {
                     openDialog();
-                    adapter.addSelected((ZFileBean) adapter.getItem(position));
+                    adapter.addSelected(adapter.getItem(position));
                 }
             }
         });
