@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.ZipUtils;
 import com.kathline.library.content.ZFileConfiguration;
 import com.kathline.library.ui.dialog.ZFileSelectFolderDialog;
 import com.kathline.library.util.ZFileUtil;
+import com.kathline.library.content.ZFileContent;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.BaseViewModel;
@@ -224,7 +225,7 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
         configuration.setOption(0);
 
         if (view.getId() == R.id.pass) {
-            com.kathline.library.content.ZFileContent.checkFragmentByTag(mContext, TAG);
+            ZFileContent.checkFragmentByTag(mContext, TAG);
             ZFileSelectFolderDialog dialog = ZFileSelectFolderDialog.newInstance("压缩");
             dialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                 @Override
@@ -245,7 +246,7 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
             });
             dialog.show(getChildFragmentManager(), TAG);
         } else if (view.getId() == R.id.copy) {
-            com.kathline.library.content.ZFileContent.checkFragmentByTag(mContext, TAG);
+            ZFileContent.checkFragmentByTag(mContext, TAG);
             ZFileSelectFolderDialog dialog = ZFileSelectFolderDialog.newInstance("复制");
             dialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                 @Override
@@ -264,7 +265,7 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
             dialog.show(getChildFragmentManager(), TAG);
 
         } else if (view.getId() == R.id.move) {
-            com.kathline.library.content.ZFileContent.checkFragmentByTag(mContext, TAG);
+            ZFileContent.checkFragmentByTag(mContext, TAG);
             ZFileSelectFolderDialog dialog = ZFileSelectFolderDialog.newInstance("移动");
             dialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                 @Override

@@ -16,6 +16,7 @@ import com.kathline.library.async.ZFileAsync;
 import com.kathline.library.async.ZFileQWAsync;
 import com.kathline.library.ui.dialog.ZFileSelectFolderDialog;
 import com.kathline.library.util.ZFileUtil;
+import com.kathline.library.content.ZFileContent;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.BaseViewModel;
@@ -97,7 +98,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BaseViewModel> {
         // Leaves selection before reloading, so no selection refers to rows that are about to be
         // replaced.
         closeDialog();
-        ZFileQWAsync aFile = new ZFileQWAsync(qwFileType,type, getContext(), new ZFileAsync.CallBack() {
+        ZFileQWAsync loader = new ZFileQWAsync(qwFileType,type, getContext(), new ZFileAsync.CallBack() {
             @Override
             public void invoke(List<ZFileBean> list) {
                // An empty or null result shows the error text. The list is still handed to the
@@ -110,7 +111,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BaseViewModel> {
                 adapter.addAllAndClear(list);
             }
         });
-        aFile.start(filterArray);
+        loader.start(filterArray);
     }
 
 
@@ -123,7 +124,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BaseViewModel> {
         }
         new ZFileConfiguration().setOption(0);
         if (v.getId() == R.id.pass) {
-            com.kathline.library.content.ZFileContent.checkFragmentByTag(mContext,TAG);
+            ZFileContent.checkFragmentByTag(mContext,TAG);
             ZFileSelectFolderDialog dialog = ZFileSelectFolderDialog.newInstance("压缩");
             dialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                 @Override
@@ -151,7 +152,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BaseViewModel> {
             dialog.show(getChildFragmentManager(),TAG);
 
         } else if (v.getId() == R.id.copy) {
-            com.kathline.library.content.ZFileContent.checkFragmentByTag(mContext,TAG);
+            ZFileContent.checkFragmentByTag(mContext,TAG);
             ZFileSelectFolderDialog dialog = ZFileSelectFolderDialog.newInstance("复制");
             dialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                 @Override
@@ -170,7 +171,7 @@ public class QWFragment extends BaseFragment<FragmentQwBinding, BaseViewModel> {
             });
             dialog.show(getChildFragmentManager(),TAG);
         } else if (v.getId() == R.id.move) {
-            com.kathline.library.content.ZFileContent.checkFragmentByTag(mContext,TAG);
+            ZFileContent.checkFragmentByTag(mContext,TAG);
             ZFileSelectFolderDialog dialog = ZFileSelectFolderDialog.newInstance("移动");
             dialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
                 @Override

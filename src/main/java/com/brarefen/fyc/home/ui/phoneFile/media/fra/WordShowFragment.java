@@ -14,6 +14,10 @@ import com.blankj.utilcode.util.ZipUtils;
 import com.kathline.library.content.ZFileBean;
 import com.kathline.library.content.ZFileConfiguration;
 import com.kathline.library.ui.dialog.ZFileSelectFolderDialog;
+import com.kathline.library.async.ZFileAsync;
+import com.kathline.library.async.ZFileAsyncImpl;
+import com.kathline.library.content.ZFileContent;
+import com.kathline.library.util.ZFileUtil;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.BaseViewModel;
@@ -95,7 +99,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BaseView
         // Select mode is left before the list contents are replaced.
         closeDialog();
 
-        new com.kathline.library.async.ZFileAsyncImpl(mContext, new com.kathline.library.async.ZFileAsync.CallBack() {
+        new ZFileAsyncImpl(mContext, new ZFileAsync.CallBack() {
 
             @Override
             public void invoke(List<ZFileBean> files) {
@@ -151,7 +155,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BaseView
 
 
         if (c.getId() == R.id.pass) {//压缩
-            com.kathline.library.content.ZFileContent.checkFragmentByTag(mContext, TAG);
+            ZFileContent.checkFragmentByTag(mContext, TAG);
 
             ZFileSelectFolderDialog zFileSelectFolderDialog = ZFileSelectFolderDialog.newInstance("压缩");
             zFileSelectFolderDialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
@@ -178,7 +182,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BaseView
             zFileSelectFolderDialog.show(getChildFragmentManager(), TAG);
 
         } else if (c.getId() == R.id.copy) {//复制
-            com.kathline.library.content.ZFileContent.checkFragmentByTag(mContext, TAG);
+            ZFileContent.checkFragmentByTag(mContext, TAG);
 
             ZFileSelectFolderDialog zFileSelectFolderDialog = ZFileSelectFolderDialog.newInstance("复制");
             zFileSelectFolderDialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
@@ -197,7 +201,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BaseView
 
             zFileSelectFolderDialog.show(getChildFragmentManager(), TAG);
         } else if (c.getId() == R.id.move) {//移动
-            com.kathline.library.content.ZFileContent.checkFragmentByTag(mContext, TAG);
+            ZFileContent.checkFragmentByTag(mContext, TAG);
 
             ZFileSelectFolderDialog zFileSelectFolderDialog = ZFileSelectFolderDialog.newInstance("移动");
             zFileSelectFolderDialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
@@ -261,7 +265,7 @@ public class WordShowFragment extends BaseFragment<FragmentWordBinding, BaseView
                 // mode it goes to addSelected instead.
                 if (!adapter.isSelectMode()) {
                     PlayHistory.addIfAbsent(mContext, o);
-                    com.kathline.library.util.ZFileUtil.openFile(o.getFilePath(), view);
+                    ZFileUtil.openFile(o.getFilePath(), view);
                 } else {
                     adapter.addSelected(o);
                 }
