@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.brarefen.fyc.home.databinding.RvItemImageListBinding
 import com.brarefen.fyc.home.ui.sendFiles.contacts.ImageItem
 import com.brarefen.fyc.home.utils.FileSizeUtils
+import com.kathline.library.util.ZFileUtil
 
 /**
  * Image list where one row at a time counts as selected; clicks report the position, checked state
@@ -89,7 +90,7 @@ class ImageAdapter :
         }
 
         holder.binding.ivLeft.setOnClickListener {
-            com.kathline.library.util.ZFileUtil.openFile(item.data.url, holder.binding.ivLeft)
+            ZFileUtil.openFile(item.data.url, holder.binding.ivLeft)
         }
 
         // Loaded on every bind so a recycled row never keeps the previous item's image.

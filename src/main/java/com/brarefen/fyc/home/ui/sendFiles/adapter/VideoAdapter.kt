@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.brarefen.fyc.home.databinding.RvItemImageListBinding
 import com.brarefen.fyc.home.ui.sendFiles.contacts.VideoItem
 import com.brarefen.fyc.home.utils.FileSizeUtils
+import com.kathline.library.util.ZFileUtil
 
 /**
  * Video list, same single-selection flow as the image list, reusing the image row layout.
@@ -89,7 +90,7 @@ class VideoAdapter :
         }
 
         holder.binding.ivLeft.setOnClickListener {
-            com.kathline.library.util.ZFileUtil.openFile(item.data.url, holder.binding.ivLeft)
+            ZFileUtil.openFile(item.data.url, holder.binding.ivLeft)
         }
 
         // Glide is given the video file path and loads it into the row image on every bind.
