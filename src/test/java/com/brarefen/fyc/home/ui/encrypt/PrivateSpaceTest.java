@@ -33,6 +33,8 @@ import com.blankj.utilcode.util.FileIOUtils;
 import com.brarefen.common.preference.SpUtils;
 import com.brarefen.fyc.fileTransmission.MainActivity;
 import com.brarefen.fyc.home.R;
+import com.brarefen.fyc.home.model.HistoryRecord;
+import com.brarefen.fyc.home.ui.encrypt.adapter.EncryptFileAdapter;
 import com.brarefen.fyc.home.ui.phoneFile.media.MediaActivity;
 import com.brarefen.fyc.home.ui.phoneFile.media.WordShowActivity;
 import com.brarefen.fyc.home.utils.TransferFileUtils;
@@ -230,11 +232,15 @@ public class PrivateSpaceTest {
         pictures.getChildAt(0).performLongClick();
         settle();
         pictures.getChildAt(1).performClick();
+        EncryptFileAdapter adapter = (EncryptFileAdapter) pictures.getAdapter();
+        HistoryRecord moved = adapter.getItem(0);
         tab(space, 1).findViewById(R.id.move).performClick();
         chooseFolder("Safe");
         assertEquals("移动成功", toast());
         assertEquals(2, new File(Environment.getExternalStorageDirectory(), "Safe").list().length);
 
+        // The new paths are written on the io thread; then the edit bar closes and the records are read again.
+        waitUntil(() -> tab(space, 1).findViewById(R.id.ll_edit).getVisibility() == View.GONE && adapter.getItem(0) != moved);
         waitForRows(pictures, "p.jpg", "p.jpg");
         pictures.getChildAt(0).performLongClick();
         settle();
